@@ -13,10 +13,10 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 /**
- * Hosts the libGDX game M and wires in Android audio playback, ads and analytics.
+ * Hosts the libGDX game MainGame and wires in Android audio playback, ads and analytics.
  */
 public class AndroidLauncher extends AndroidApplication {
-	public M game;
+	public MainGame game;
 	static AdCSJ adCSJ;
 	private int boot_count;
 	/**
@@ -53,7 +53,7 @@ public class AndroidLauncher extends AndroidApplication {
 	protected void onCreate (Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		game=new M();
+		game=new MainGame();
 		AndroidLauncher.keepScreenLongLight(AndroidLauncher.this);//保持屏幕高亮
 		useNormol();
 		new GdxToAndroidHandle(this).bindCallBack(game);

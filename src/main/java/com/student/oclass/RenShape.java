@@ -37,11 +37,11 @@ public class RenShape extends AbstractBaseScreen {
 	private int state =0;
     private Stage stage;
     InputMultiplexer inputMul;
-    private M mainGame;
+    private MainGame mainGame;
 
     public RenShape(AbstractBaseGame game) {
     	super(game);
-		mainGame = (M) game;				
+		mainGame = (MainGame) game;				
 	}
     private int shape_index=0;
     
