@@ -77,12 +77,21 @@ public class GameHost {
      */
     @SuppressWarnings("unchecked")
     public <T extends AbstractBaseScreen> T until(Class<T> type) {
-        for (int i = 0; i < 3000; i++) {
+        for (int i = 0; i < 20000; i++) {
             if (type.isInstance(screen()) && AbstractBaseGame.getGenResouceState() < 2) {
                 frames(60);
                 return (T) screen();
             }
             frames(1);
+            int state = AbstractBaseGame.getGenResouceState();
+            if (state == 0 || state > 1) {
+                // A device's frame lasts 16 ms, in which the loader's thread gets on with its work.
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
         }
         throw new AssertionError("never reached " + type.getSimpleName() + ", still " + screen());
     }
