@@ -33,6 +33,8 @@ public class StartTest {
         System.out.println("start: " + host.screen().getClass().getSimpleName());
         assertNotNull(Assets.instance.assetgetMainScreeSource);
         assertTrue(host.game.isBgMusicPlaying());
+        host.game.playSoundClick();
+        assertEquals(1, GameHost.plays(Assets.instance.assetgetMainScreeSource.sClick));
         assertEquals(1, MainGame.getEntryIndex());
         // The launcher wired its Android parts in as MyApplication set the switches.
         assertTrue(host.game.customMediaPlay instanceof AndroidCustomMediaplay);

@@ -2,6 +2,7 @@ package com.student.oclass;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -9,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -17,9 +19,12 @@ import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
 
 /**
@@ -145,6 +150,27 @@ public class GameHost {
         Vector2 a = middle(from);
         Vector2 b = middle(to);
         return drag(a.x, a.y, b.x, b.y);
+    }
+
+    /**
+     * How often a libGDX Sound was asked to play on the device's SoundPool since the start.
+     */
+    public static int plays(Sound sound) {
+        try {
+            Field pool = sound.getClass().getDeclaredField("soundPool");
+            Field id = sound.getClass().getDeclaredField("soundId");
+            Field played = ShadowSoundPool.class.getDeclaredField("playedSounds");
+            pool.setAccessible(true);
+            id.setAccessible(true);
+            played.setAccessible(true);
+            int count = 0;
+            for (Object playback : (List<?>) played.get(shadowOf((SoundPool) pool.get(sound)))) {
+                if (((ShadowSoundPool.Playback) playback).soundId == id.getInt(sound)) count++;
+            }
+            return count;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public GameHost key(int keyCode) {
