@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Plays one of the one to six animations it is given: ANIM1 is the first. Callers set its size.
- * Until playAnim is called it loops ANIM1.
+ * It draws nothing until playAnim is called.
  */
 public class AnimActor extends Actor {
     /**
@@ -27,7 +27,7 @@ public class AnimActor extends Actor {
 
     private final Animation<? extends TextureRegion>[] anims;
     private int current;
-    private ANIM_STATE state = ANIM_STATE.ANIM1;
+    private ANIM_STATE state = ANIM_STATE.PLAY_NONE;
     private ANIM_MODE mode = ANIM_MODE.PLAY_LOOP;
     private float stateTime;
     private AnimCallBack callBack;
