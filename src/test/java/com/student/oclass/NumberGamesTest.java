@@ -71,8 +71,13 @@ public class NumberGamesTest {
         return plays(m.sfail1, m.sfail2, m.sfail3, m.sfail4);
     }
 
-    private boolean clipIs(String path) throws Exception {
-        long offset = host.activity.getAssets().openFd(path).getStartOffset();
+    private boolean clipIs(String path) {
+        long offset;
+        try {
+            offset = host.activity.getAssets().openFd(path).getStartOffset();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         Object media = ((AndroidCustomMediaplay) host.game.customMediaPlay).Media;
         return DataSource.toDataSource(String.valueOf(offset)).equals(shadowOf((android.media.MediaPlayer) media).getDataSource());
     }
@@ -83,7 +88,7 @@ public class NumberGamesTest {
     }
 
     @Test
-    public void xueShuZiPicksTheNumberWritesItAndGoesOn() throws Exception {
+    public void xueShuZiPicksTheNumberWritesItAndGoesOn() {
         XueShuZiScreen game = open(m -> m.xsz_menu1, XueShuZiScreen.class);
         waitFor(() -> get(game, "ENABLE_TOUCH"));
         host.tap(960, 950).frames(70); // any tap brings up the three choices
@@ -95,13 +100,7 @@ public class NumberGamesTest {
         assertEquals(0f, game.datiGroup.getY(), 0f);
         host.tap(choices[site]);
         waitFor(() -> ((Actor) get(game, "sz1")).isVisible());
-        waitFor(() -> {
-            try {
-                return clipIs("shuzi/shuzi0.mp3");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> clipIs("shuzi/shuzi0.mp3"));
         Actor next = get(game, "next");
         Actor board = get(game, "blackboard");
         waitFor(() -> next.getX() >= board.getRight());
@@ -113,7 +112,7 @@ public class NumberGamesTest {
     }
 
     @Test
-    public void shuYiShuCountsGoodsDroppedInTheCart() throws Exception {
+    public void shuYiShuCountsGoodsDroppedInTheCart() {
         ShuYiShuScreen game = open(m -> m.xsz_menu2, ShuYiShuScreen.class);
         waitFor(() -> game.boxGroup != null && game.boxGroup.isVisible());
         Actor good = ((Actor[]) get(game, "good1"))[0];
@@ -134,7 +133,7 @@ public class NumberGamesTest {
     }
 
     @Test
-    public void arithmeticScoresOnlyAFirstRightPick() throws Exception {
+    public void arithmeticScoresOnlyAFirstRightPick() {
         ArithmeticScreen game = open(m -> m.xsz_menu3, ArithmeticScreen.class);
         Actor[] numbers = {get(game, "shuzi1"), get(game, "shuzi2"), get(game, "shuzi3")};
         int site = get(game, "AnswerSite");
