@@ -2,7 +2,8 @@ package com.student.oclass;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.SoundPool;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -18,13 +19,12 @@ import com.student.oclass.common.AbstractBaseGame;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
 
 /**
@@ -57,6 +57,8 @@ public class GameHost {
         AbstractBaseGame.setGenResouceState(-1);
         // The device's decoder: every clip is a short sound.
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // A clip opened from the package is told by where it starts in the package.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "offset " + offset);
         AndroidLauncher activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
         Gdx.gl = Gdx.gl20 = StubGL.GL20;
         GameHost host = new GameHost(activity);
@@ -153,22 +155,20 @@ public class GameHost {
     }
 
     /**
-     * How often a libGDX Sound was asked to play on the device's SoundPool since the start.
+     * How often a libGDX Sound was asked to play since the start.
      */
     public static int plays(Sound sound) {
-        try {
-            Field pool = sound.getClass().getDeclaredField("soundPool");
-            Field id = sound.getClass().getDeclaredField("soundId");
-            Field played = ShadowSoundPool.class.getDeclaredField("playedSounds");
-            pool.setAccessible(true);
-            id.setAccessible(true);
-            played.setAccessible(true);
-            int count = 0;
-            for (Object playback : (List<?>) played.get(shadowOf((SoundPool) pool.get(sound)))) {
-                if (((ShadowSoundPool.Playback) playback).soundId == id.getInt(sound)) count++;
-            }
-            return count;
-        } catch (ReflectiveOperationException e) {
+        return ((ShadowAndroidSound) Shadow.extract(sound)).plays;
+    }
+
+    /**
+     * Whether the clip player (customMediaPlay) was last given the asset at that path.
+     */
+    public boolean clipIs(String path) {
+        MediaPlayer media = ((AndroidCustomMediaplay) game.customMediaPlay).Media;
+        try (AssetFileDescriptor afd = activity.getAssets().openFd(path)) {
+            return DataSource.toDataSource("offset " + afd.getStartOffset()).equals(shadowOf(media).getDataSource());
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }

@@ -1,0 +1,69 @@
+package com.student.oclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.student.oclass.common.AbstractBaseScreen;
+import com.student.oclass.common.Assets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The shape games of group 6, each opened from the start as a child would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShapeGamesTest {
+    private GameHost host;
+
+    private <T extends AbstractBaseScreen> T open(Class<T> game, int button) {
+        host = GameHost.start();
+        host.tap(host.until(MainScreen.class).xuexz);
+        SecondMenu menu = host.until(SecondMenu.class);
+        Image[] buttons = {menu.xxz_menu1, menu.xxz_menu2, menu.xxz_menu3, menu.xxz_menu4};
+        host.tap(buttons[button - 1]);
+        return host.until(game);
+    }
+
+    private void goesBack(Actor back) {
+        host.tap(back);
+        host.until(SecondMenu.class);
+    }
+
+    @Test
+    public void renShapeReadsEachShapeAndPagesOn() {
+        RenShape game = open(RenShape.class, 1);
+        host.frames(90);
+        assertTrue(host.clipIs("shape/a1.mp3"));
+        host.tap(game.next).frames(150);
+        assertTrue(host.clipIs("shape/a2.mp3"));
+        host.tap(game.shapedc);
+        assertTrue(host.clipIs("shape/b2.mp3"));
+        host.tap(game.previous).tap(game.previous).frames(150);
+        assertTrue(host.clipIs("shape/a10.mp3"));
+        goesBack(game.back);
+    }
+
+    @Test
+    public void findShapePutsTheAskedShapeInTheBox() {
+        FindShapeScreen game = open(FindShapeScreen.class, 2);
+        host.frames(21 * 60);
+        assertTrue(host.clipIs("shape/a1.mp3"));
+        // A wrong shape goes back to its place.
+        float x = game.shape[1].getX();
+        host.drag(GameHost.middle(game.shape[1]).x, GameHost.middle(game.shape[1]).y, 1112, 194);
+        assertEquals(x, game.shape[1].getX(), 0.01f);
+        assertEquals(1, GameHost.plays(Assets.instance.assetgetFindShapeSource.sCompFaile));
+        // The asked one goes into the box, and the next shape is asked.
+        host.drag(GameHost.middle(game.shape[0]).x, GameHost.middle(game.shape[0]).y, 1112, 194);
+        assertFalse(game.shape[0].isVisible());
+        assertEquals(1, GameHost.plays(Assets.instance.assetgetFindShapeSource.sCompPass));
+        host.frames(180);
+        assertTrue(host.clipIs("shape/a2.mp3"));
+        goesBack(game.back);
+    }
+}
