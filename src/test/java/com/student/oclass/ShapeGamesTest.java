@@ -29,6 +29,19 @@ public class ShapeGamesTest {
         return host.until(game);
     }
 
+    /**
+     * Reads a game's private counter, as a look at the screen would.
+     */
+    static int intField(Object game, String name) {
+        try {
+            java.lang.reflect.Field field = game.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.getInt(game);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private void goesBack(Actor back) {
         host.tap(back);
         host.until(SecondMenu.class);
@@ -64,6 +77,47 @@ public class ShapeGamesTest {
         assertEquals(1, GameHost.plays(Assets.instance.assetgetFindShapeSource.sCompPass));
         host.frames(180);
         assertTrue(host.clipIs("shape/a2.mp3"));
+        goesBack(game.back);
+    }
+
+    @Test
+    public void frogShapeJumpsOnTheRightLeaf() {
+        FrogShape game = open(FrogShape.class, 3);
+        host.frames(120);
+        Image[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
+        int right = intField(game, "CorrectAnswerSite");
+        assertTrue(host.clipIs("shape/a" + (game.Dangci[right] + 1) + ".mp3"));
+        // A wrong leaf goes back under its word.
+        Image wrong = leaves[(right + 1) % 3];
+        float y = wrong.getY();
+        host.drag(wrong, game.leaf1);
+        assertEquals(y, wrong.getY(), 0.01f);
+        assertEquals(1, GameHost.plays(Assets.instance.assetgetFrogShapeSource.sCompFaile));
+        // The right leaf lands in the pond and the frog jumps onto it; then the next word is asked.
+        int[] before = game.Dangci;
+        host.drag(leaves[right], game.leaf1);
+        assertTrue(game.leaf1.isVisible());
+        assertFalse(leaves[right].isVisible());
+        host.frames(180);
+        assertTrue(game.Dangci != before);
+        goesBack(game.back);
+    }
+
+    @Test
+    public void findShapeSameMatchesAShapeWithItsPicture() {
+        FindShapeSame game = open(FindShapeSame.class, 4);
+        int other = 1;
+        // A shape and another shape's picture do not match: both stay.
+        host.tap(game.Carddc[0]).tap(game.Cardpic[other]).frames(90);
+        assertTrue(game.Carddc[0].isVisible());
+        assertTrue(game.Cardpic[other].isVisible());
+        assertEquals(1, GameHost.plays(Assets.instance.assetgetShapeSameSource.sCompFaile));
+        // A shape and its own picture match.
+        host.tap(game.Carddc[0]).tap(game.Cardpic[0]).frames(90);
+        assertEquals(1, GameHost.plays(Assets.instance.assetgetShapeSameSource.sCompPass));
+        assertFalse(game.Carddc[0].isVisible());
+        assertFalse(game.Cardpic[0].isVisible());
+        assertTrue(host.clipIs("shape/a" + (game.CardContent[0] + 1) + ".mp3"));
         goesBack(game.back);
     }
 }
