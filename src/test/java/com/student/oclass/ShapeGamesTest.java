@@ -87,6 +87,8 @@ public class ShapeGamesTest {
         Image[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
         int right = intField(game, "CorrectAnswerSite");
         assertTrue(host.clipIs("shape/a" + (game.Dangci[right] + 1) + ".mp3"));
+        // The first touch anywhere puts the hint hand away.
+        host.tap(960, 1060);
         // A wrong leaf goes back under its word.
         Image wrong = leaves[(right + 1) % 3];
         float y = wrong.getY();
