@@ -348,7 +348,7 @@ public class CutfruitScreen extends AbstractBaseScreen {
     }
 
     /**
-     * Hides the popup, refills the timer and bar to 60, and restarts counting.
+     * Hides the popup, refills the timer and bar to 60, and restarts counting from a score of 0.
      */
     private void restartGame() {
         group_popup.setVisible(false);
@@ -356,7 +356,8 @@ public class CutfruitScreen extends AbstractBaseScreen {
         count = 60;
         isCount = true;
         Score = 0;
-        showCore();
+        munshi.play(0);
+        munge.play(0);
     }
 
 
@@ -396,7 +397,7 @@ public class CutfruitScreen extends AbstractBaseScreen {
         } else {
             popmunge.play(0);
         }
-        // Star thresholds: above 40 gives three stars, 31 to 40 gives two, and 40 or less gives
+        // Star thresholds: above 40 gives three stars, 31 to 40 gives two, and 30 or less gives
         // one. For example, 41 gives three, 40 gives two and 30 gives one. The stars appear 1, 2
         // and 3 s after the popup opens, and each one moves the particle effect to its centre.
         if (Score > 40) {

@@ -734,7 +734,7 @@ public class ShuGuoFindSame extends AbstractBaseScreen{
 			AnimShuGuo[11] =shuguo1[SelectShuGuo[5]];				
 			
 			for(int i=0; i < 12; i++){
-				AnimShuGuo[i].setSize((float) (shuguo[SelectShuGuo[0]].getWidth()*4/5), (float) (shuguo[SelectShuGuo[0]].getHeight()*4/5));
+				AnimShuGuo[i].setSize(Assets.instance.assetgetFindSameSource.a1.get(0).getRegionWidth()*4/5, Assets.instance.assetgetFindSameSource.a1.get(0).getRegionHeight()*4/5);
 			}
 			
 			for(int i=0; i < 12; i++){
