@@ -116,10 +116,9 @@ public class FruitGamesTest {
     }
 
     @Test
-    public void growFruitWatersOnlyOnThePlantedField() {
+    public void growFruitGrowsOnlyWhenToolsReachTheField() {
         GrowFruit game = open(GrowFruit.class, 3);
         Image sprinkler = get(game, "sprinkler");
-        Image fertilizer = get(game, "fertilizer");
         host.tap(get(game, "plus1"));
         assertTrue(game.seedGroup.isVisible());
         host.tap(get(game, "seed1"));
@@ -133,8 +132,28 @@ public class FruitGamesTest {
         host.drag(from.x, from.y, 600, 450);
         assertEquals(x, sprinkler.getX(), 0.01f);
         assertFalse(sprinkler.getListeners().contains(game.dragListener, true));
-        // Watered, the seed grows two stages and then asks for the fertilizer.
-        waitFor(() -> fertilizer.getListeners().contains(game.dragListener, true));
+        // Watered, the seed grows and asks in turn for the fertilizer, the sun and the insecticide.
+        for (String name : new String[] {"fertilizer", "sun", "insecticide"}) {
+            Actor tool = get(game, name);
+            waitFor(() -> tool.getListeners().contains(game.dragListener, true));
+            from = GameHost.middle(tool);
+            host.drag(from.x, from.y, 600, 450);
+        }
+        // Ripe, the fruit is picked into the basket; then the shovel clears the field for a new seed.
+        waitFor(() -> game.fruit11.getListeners().contains(game.fruitlisten, true));
+        host.tap(GameHost.middle(game.fruit11).x, game.fruit11.getY() + 10);
+        host.frames(70);
+        assertTrue(game.basketbg.isVisible());
+        Image shovel = get(game, "shovel");
+        waitFor(() -> shovel.getListeners().contains(game.dragListener, true));
+        from = GameHost.middle(shovel);
+        host.drag(from.x, from.y, 600, 450);
+        Image plus1 = get(game, "plus1");
+        waitFor(() -> plus1.isVisible());
+        assertFalse(game.fruit11.isVisible());
+        host.tap(plus1);
+        host.tap(get(game, "seed1"));
+        assertTrue(game.fruit11.isVisible());
         host.tap(get(game, "back"));
         host.until(SecondMenu.class);
     }
