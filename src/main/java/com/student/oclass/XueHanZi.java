@@ -116,10 +116,10 @@ public class XueHanZi extends AbstractBaseScreen {
 
             guangshuActor = new AnimActor(new Animation<TextureAtlas.AtlasRegion>(0.5f,guangshu, Animation.PlayMode.LOOP));
             guangshuActor.setSize(guangshu.get(0).getRegionWidth()*1920f/800f,guangshu.get(0).getRegionHeight()*1080f/480f);
-            guangshuActor.setPosition(0,1920f-guangshuActor.getHeight());
+            guangshuActor.setPosition(0,1080f-guangshuActor.getHeight());
             img_lantian = new Image(Assets.instance.assetgetXueHanZiSource.region_lantian);
             img_lantian.setSize(img_lantian.getWidth()*1920f/800f,img_lantian.getHeight()*1080f/480f);
-            img_lantian.setPosition(0,1920f-img_lantian.getHeight());
+            img_lantian.setPosition(0,1080f-img_lantian.getHeight());
             image_heiban = new Image(Assets.instance.assetgetXueHanZiSource.xuehanzialtas.findRegion("heiban"));
             image_heiban.setSize(image_heiban.getWidth()*1920f/800f,image_heiban.getHeight()*1080f/480f);
             image_heiban.setPosition(177.6f,166.5f);

@@ -1,0 +1,198 @@
+package com.student.oclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.student.oclass.common.AbstractBaseScreen;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The four games of the characters group (unit 0), each opened from the main menu as a child would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CharacterGamesTest {
+    private GameHost host;
+    /** Clips asked of hanzimediaplay, as "row:action". */
+    private final List<String> clips = new ArrayList<>();
+
+    private <T extends AbstractBaseScreen> T open(int button, Class<T> type) {
+        host = GameHost.start();
+        host.game.customMediaPlay = new AndroidCustomMediaplay(host.activity) {
+            @Override
+            public void hanzimediaplay(int page, int action) {
+                clips.add(page + ":" + action);
+                super.hanzimediaplay(page, action);
+            }
+        };
+        MainScreen main = host.until(MainScreen.class);
+        host.tap(main.xuehz);
+        SecondMenu menu = host.until(SecondMenu.class);
+        host.tap(new Actor[] {menu.xhz_menu1, menu.xhz_menu2, menu.xhz_menu3, menu.xhz_menu4}[button]);
+        return host.until(type);
+    }
+
+    /** A private field of a game screen. */
+    @SuppressWarnings("unchecked")
+    private static <V> V get(Object screen, String name) {
+        try {
+            Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (V) f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void await(BooleanSupplier done) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            host.frames(1);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private void back(Actor control) {
+        host.frames(60).tap(control);
+        host.until(SecondMenu.class);
+    }
+
+    @Test
+    public void xueHanZiQuizThenReading() {
+        XueHanZi game = open(0, XueHanZi.class);
+        await(() -> get(game, "ENABLE_TOUCH"));
+        assertEquals("0:0", clips.get(clips.size() - 1));
+        host.tap(960, 700);
+        host.frames(150);
+        int right = get(game, "CorrectSite");
+        Actor[] cards = {get(game, "datihanzi1"), get(game, "datihanzi2"), get(game, "datihanzi3")};
+        host.tap(cards[(right + 1) % 3]).frames(90);
+        assertFalse(game.lablegroup.isVisible());
+        host.tap(cards[right]).frames(90);
+        assertTrue(game.lablegroup.isVisible());
+        assertTrue(get(game, "isReading"));
+        await(() -> !(Boolean) get(game, "isReading"));
+        assertTrue(clips.containsAll(List.of("0:1", "0:2", "0:3", "0:4")));
+        host.frames(60).tap(get(game, "img_next"));
+        await(() -> get(game, "ENABLE_TOUCH"));
+        assertEquals(1, (int) get(game, "currenthangziIndex"));
+        assertEquals("1:0", clips.get(clips.size() - 1));
+        back(get(game, "image_exit"));
+    }
+
+    @Test
+    public void renHanziTenRoundsGiveTheUnitStar() {
+        RenHanzi game = open(1, RenHanzi.class);
+        Actor[] moles = {game.dishuActor1, game.dishuActor2, game.dishuActor3, game.dishuActor4, game.dishuActor5,
+                game.dishuActor6};
+        for (int round = 1; round <= 10; round++) {
+            final int r = round;
+            await(() -> game.CurrentTiMuIdex == r && game.ZimuActor1.isVisible());
+            assertEquals(game.SixZimuindex[game.CorrectZiMusite] + ":0", clips.get(clips.size() - 1));
+            if (round == 1) {
+                host.tap(moles[(game.CorrectZiMusite + 1) % 6]).frames(60);
+                assertEquals(1, game.CurrentTiMuIdex);
+            }
+            host.tap(moles[game.CorrectZiMusite]);
+            await(() -> game.CurrentTiMuIdex > r || game.jiangbeiGroup.isVisible());
+        }
+        assertEquals(9, game.DatiCorrectNum);
+        assertTrue(game.jiangbeiGroup.isVisible());
+        assertTrue(MainGame.getUnlockUnitstar1state());
+        back(game.jb_home);
+    }
+
+    @Test
+    public void zuCiRoundOfFourStones() {
+        ZuCi game = open(2, ZuCi.class);
+        Actor[] stones = {get(game, "img_shitou11"), get(game, "img_shitou12"), get(game, "img_shitou13"),
+                get(game, "img_shitou14")};
+        for (int answer = 0; answer < 4; answer++) {
+            await(() -> game.labelPZ.isVisible() && !(Boolean) get(game, "stopComp"));
+            host.frames(70);
+            assertTrue(game.labelPZ.getText().toString().contains("( )"));
+            if (answer == 0) {
+                host.tap(stones[(game.CurrHangzisite + 1) % 4]);
+                assertEquals(1, game.beat_num);
+                assertEquals(0, (int) get(game, "AnswerRightNum"));
+            }
+            host.tap(stones[game.CurrHangzisite]);
+            assertEquals(answer + 1, (int) get(game, "AnswerRightNum"));
+            assertFalse(game.labelPZ.getText().toString().contains("( )"));
+        }
+        Actor next = get(game, "img_next");
+        await(next::isVisible);
+        assertEquals(1, game.CurrentTiMuIdex);
+        assertEquals(0, game.DatiCorrectNum);
+        host.tap(next);
+        await(() -> game.labelPZ.isVisible() && (int) get(game, "AnswerRightNum") == 0 && !next.isVisible());
+        back(get(game, "image_exit"));
+    }
+
+    @Test
+    public void pinJuZiBubblesOntoCars() {
+        PinJuZi game = open(3, PinJuZi.class);
+        Actor[] bubbles = {get(game, "img_qipao1"), get(game, "img_qipao2"), get(game, "img_qipao3"),
+                get(game, "img_qipao4")};
+        await(() -> bubbles[3].isVisible() && !game.qipaogroup.hasActions());
+        host.frames(60);
+        Rectangle wrong = game.lablehanziRects[game.fourpinyinsite[1]];
+        carry(bubbles[0], wrong.x, wrong.y);
+        assertEquals(1, game.beat_num);
+        host.frames(60);
+        for (int i = 0; i < 4; i++) {
+            Rectangle car = game.lablehanziRects[game.fourpinyinsite[i]];
+            carry(bubbles[i], car.x, car.y);
+            assertFalse(bubbles[i].isVisible());
+            assertEquals(i + 1, (int) get(game, "AnswerRightNum"));
+        }
+        Actor next = get(game, "pjz_next");
+        await(next::isVisible);
+        assertEquals(1, game.CurrentTiMuIdex);
+        assertEquals(0, game.DatiCorrectNum);
+        host.tap(next.getX() * 2.4f + 10, next.getY() * 2.25f + 10);
+        await(() -> bubbles[0].isVisible() && !next.isVisible());
+        Actor exit = get(game, "image_exit");
+        host.frames(60).tap(exit.getX() * 2.4f + 10, exit.getY() * 2.25f + 10);
+        host.until(SecondMenu.class);
+    }
+
+    /**
+     * Drags a bubble of PinJuZi's 800x480 stage sideways at its own height, then down onto (x, y),
+     * so that it meets no other car on the way.
+     */
+    private void carry(Actor bubble, float x, float y) {
+        float bx = bubble.getX() + bubble.getWidth() / 2, by = bubble.getY() + bubble.getHeight() / 2;
+        touch(MotionEvent.ACTION_DOWN, bx, by);
+        for (int i = 1; i <= 10; i++) {
+            touch(MotionEvent.ACTION_MOVE, bx + (x - bx) * i / 10, by);
+        }
+        for (int i = 1; i <= 10; i++) {
+            touch(MotionEvent.ACTION_MOVE, x, by + (y - by) * i / 10);
+        }
+        touch(MotionEvent.ACTION_UP, x, y);
+        host.frames(2);
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x * 2.4f, 1080 - y * 2.25f, 0);
+        ((AndroidGraphics) Gdx.graphics).getView().dispatchTouchEvent(event);
+        event.recycle();
+        host.frames(1);
+    }
+}
