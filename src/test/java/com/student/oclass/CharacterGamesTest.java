@@ -12,6 +12,7 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.student.oclass.common.AbstractBaseScreen;
+import com.student.oclass.common.Assets;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -66,9 +67,14 @@ public class CharacterGamesTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private void back(Actor control) {
-        host.frames(60).tap(control);
+    /** The control leads back to SecondMenu, which unloads the game's own set within a second or so. */
+    private void back(Runnable tapControl, BooleanSupplier loaded) {
+        assertTrue(loaded.getAsBoolean());
+        host.frames(60);
+        tapControl.run();
         host.until(SecondMenu.class);
+        host.frames(60);
+        assertFalse(loaded.getAsBoolean());
     }
 
     @Test
@@ -84,6 +90,7 @@ public class CharacterGamesTest {
         assertFalse(game.lablegroup.isVisible());
         host.tap(cards[right]).frames(90);
         assertTrue(game.lablegroup.isVisible());
+        assertTrue(game.konglongActor.isVisible());
         assertTrue(get(game, "isReading"));
         await(() -> !(Boolean) get(game, "isReading"));
         assertTrue(clips.containsAll(List.of("0:1", "0:2", "0:3", "0:4")));
@@ -91,7 +98,7 @@ public class CharacterGamesTest {
         await(() -> get(game, "ENABLE_TOUCH"));
         assertEquals(1, (int) get(game, "currenthangziIndex"));
         assertEquals("1:0", clips.get(clips.size() - 1));
-        back(get(game, "image_exit"));
+        back(() -> host.tap(get(game, "image_exit")), Assets.instance::updateToXueHanZiResourceEnd);
     }
 
     @Test
@@ -113,7 +120,7 @@ public class CharacterGamesTest {
         assertEquals(9, game.DatiCorrectNum);
         assertTrue(game.jiangbeiGroup.isVisible());
         assertTrue(MainGame.getUnlockUnitstar1state());
-        back(game.jb_home);
+        back(() -> host.tap(game.jb_home), Assets.instance::updateToRenHanZiResourceEnd);
     }
 
     @Test
@@ -140,7 +147,7 @@ public class CharacterGamesTest {
         assertEquals(0, game.DatiCorrectNum);
         host.tap(next);
         await(() -> game.labelPZ.isVisible() && (int) get(game, "AnswerRightNum") == 0 && !next.isVisible());
-        back(get(game, "image_exit"));
+        back(() -> host.tap(get(game, "image_exit")), Assets.instance::updateToZuCiResourceEnd);
     }
 
     @Test
@@ -167,8 +174,7 @@ public class CharacterGamesTest {
         host.tap(next.getX() * 2.4f + 10, next.getY() * 2.25f + 10);
         await(() -> bubbles[0].isVisible() && !next.isVisible());
         Actor exit = get(game, "image_exit");
-        host.frames(60).tap(exit.getX() * 2.4f + 10, exit.getY() * 2.25f + 10);
-        host.until(SecondMenu.class);
+        back(() -> host.tap(exit.getX() * 2.4f + 10, exit.getY() * 2.25f + 10), Assets.instance::updateToPinJuZiResourceEnd);
     }
 
     /**
