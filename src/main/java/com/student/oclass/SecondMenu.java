@@ -1061,8 +1061,9 @@ public class SecondMenu extends AbstractBaseScreen {
             if(MainGame.getUnlockUnitstar1state() == true) {
                 if(MainGame.getUnlockUnitstar1showstate() == false) {
                     // A star earned but not yet revealed lights after 2 s with a sound and a
-                    // particle burst. Its show flag is then set, so later calls take the else
-                    // branch and light it at once with no sound.
+                    // particle burst. Its show flag is set at once, before an unlock below clears
+                    // the flags for the next unit, so later calls take the else branch and light
+                    // it at once with no sound.
                     star1Actor.addAction(Actions.delay(2,Actions.run(new Runnable(){
                         @Override
                         public void run() {
@@ -1084,9 +1085,9 @@ public class SecondMenu extends AbstractBaseScreen {
                                 lizistate=1;
                                 deltaSum=0;
                             }
-                            MainGame.setUnlockUnitstar1showstate(true);
                         }}
                     )));
+                    MainGame.setUnlockUnitstar1showstate(true);
                 } else {
                     star1Actor.play(1);
                 }
@@ -1109,9 +1110,9 @@ public class SecondMenu extends AbstractBaseScreen {
                                 lizistate=1;
                                 deltaSum=0;
                             }
-                            MainGame.setUnlockUnitstar2showstate(true);
                         }}
                     )));
+                    MainGame.setUnlockUnitstar2showstate(true);
                 } else {
                     star2Actor.play(1);
                 }
@@ -1134,9 +1135,9 @@ public class SecondMenu extends AbstractBaseScreen {
                                 lizistate=1;
                                 deltaSum=0;
                             }
-                            MainGame.setUnlockUnitstar3showstate(true);
                         }}
                     )));
+                    MainGame.setUnlockUnitstar3showstate(true);
                 } else {
                     star3Actor.play(1);
                 }

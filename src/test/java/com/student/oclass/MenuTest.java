@@ -267,6 +267,11 @@ public class MenuTest {
         assertTrue(played("music/unlock_success.mp3"));
         Actor unit1 = menu.table.getChildren().get(1);
         assertEquals(1f, unit1.getColor().a, 0f);
+        // Unit 0's stars light up 2 s later; unit 1's stars stay to be revealed when earned.
+        host.frames(150);
+        assertEquals(1, frame(menu.star1Actor));
+        assertTrue(played("music/getstar.mp3"));
+        assertFalse(MainGame.getUnlockUnitstar1showstate());
         host.tap(unit1);
         assertEquals(1, MainGame.getUnitIndex());
         assertFalse(played("music/unlocked_prompt.mp3"));
