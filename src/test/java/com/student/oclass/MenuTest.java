@@ -29,10 +29,10 @@ import com.student.oclass.common.Assets;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,13 +53,15 @@ public class MenuTest {
     /** Device stand-in: a SoundPool that tells which asset each played sound was loaded from. */
     @Implements(SoundPool.class)
     public static class Pool extends ShadowSoundPool {
-        static final Map<Integer, Long> loaded = new HashMap<>();
-        static final List<Long> played = new ArrayList<>();
+        // Sounds load on the asset loader's thread.
+        static final Map<Integer, Long> loaded = new ConcurrentHashMap<>();
+        static final List<Long> played = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected int _load(FileDescriptor fd, long offset, long length, int priority) {
-            loaded.put(loaded.size() + 1, offset);
-            return loaded.size();
+            int id = loaded.size() + 1;
+            loaded.put(id, offset);
+            return id;
         }
 
         @Override
@@ -242,14 +244,15 @@ public class MenuTest {
         assertEquals(1, frame(menu.title1Actor));
         assertEquals(1, frame(menu.title2Actor));
         assertEquals(1, frame(menu.star3Actor));
-        assertEquals(DataSource.toDataSource("asset@" + offset("unit/unit2.mp3")), clip());
+        DataSource unit2 = DataSource.toDataSource("asset@" + offset("unit/unit2.mp3"));
+        assertEquals(unit2, clip());
 
         String prompt = "music/unlocked_prompt.mp3";
         assertFalse(played(prompt));
         host.tap(unit3);
         assertTrue(played(prompt));
         assertEquals(1, MainGame.getUnitIndex());
-        assertEquals(DataSource.toDataSource("asset@" + offset("unit/unit2.mp3")), clip());
+        assertEquals(unit2, clip());
 
         host.drag(menu.table.getChildren().get(2), menu.table.getChildren().get(0));
         assertEquals(1, MainGame.getUnitIndex());
