@@ -975,11 +975,11 @@ public class DiaoYu extends AbstractBaseScreen {
             image_soundon.addListener(listen);
             image_soundoff.addListener(listen);
             if (mainGame.isBgMusicPlaying()){
-                image_soundon.setVisible(false);
+                image_soundon.setVisible(true);
                 image_soundoff.setVisible(false);
             }else {
                 image_soundon.setVisible(false);
-                image_soundoff.setVisible(false);
+                image_soundoff.setVisible(true);
             }
 
             // The pause group is added last so it covers every other actor. It stays hidden until

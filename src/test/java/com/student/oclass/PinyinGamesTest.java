@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.RandomXS128;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.IntArray;
+import com.student.oclass.Actor.AnimActor;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 import com.student.oclass.common.CustomMediaPlay;
@@ -18,6 +23,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -116,5 +122,127 @@ public class PinyinGamesTest {
     @Test
     public void xueShengMu() {
         learn(open(m -> m.xpy_menu1, XueShengMu.class), "shengmumediaplay", "atlas/shengmuresource.atlas");
+    }
+    @Test
+    public void xueYunMu() {
+        learn(open(m -> m.xpy_menu2, XueYunMu.class), "yunmumediaplay", "atlas/yunmuresource.atlas");
+    }
+
+    @Test
+    public void xueZhengTi() {
+        learn(open(m -> m.xpy_menu3, XueZhengTi.class), "zhengtimediaplay", "atlas/zhengtiresource.atlas");
+    }
+
+    /** Ten rounds of three eggs: a wrong egg breaks empty, the right one hatches; coins and stars at the end. */
+    @Test
+    public void xiaoJi() {
+        XiaoJi game = open(m -> m.xpy_menu4, XiaoJi.class);
+        for (int round = 1; round <= 10; round++) {
+            int r = round;
+            waitFor(() -> (int) get(game, "NumberOfQustions") == r && ((Actor) get(game, "jidan3")).getListeners().size > 0, 15);
+            host.frames(100);
+            int right = get(game, "CorrectAlphabetIndex");
+            if (round == 1) {
+                int site = ((int[]) get(game, "ThreeZimuSite"))[right];
+                assertTrue(clips.get(clips.size() - 1).endsWith("mediaplay(" + site + ",1)"));
+                Actor wrong = get(game, "jidan" + ((right + 1) % 3 + 1));
+                host.tap(wrong);
+                host.frames(90);
+                assertFalse(wrong.isVisible());
+                assertTrue(failSound());
+            }
+            host.tap(get(game, "jidan" + (right + 1)));
+        }
+        waitFor(((Actor) get(game, "group_popup"))::isVisible, 6);
+        assertEquals(9, (int) get(game, "NumberOfGoldCoins"));
+        host.frames(300);
+        assertTrue(game.img_star3.isVisible());
+        backTo(game.img_home, "atlas/xiaojiresource.atlas");
+    }
+
+    /** Ten questions of six moles: the mole with the letter heard earns a star on a first hit. */
+    @Test
+    public void dadishuPinYin() {
+        DadishuPinYin game = open(m -> m.xpy_menu5, DadishuPinYin.class);
+        AnimActor[] moles = {null, game.dishuActor1, game.dishuActor2, game.dishuActor3, game.dishuActor4,
+                game.dishuActor5, game.dishuActor6};
+        int[] shown = null;
+        for (int q = 1; q <= 10; q++) {
+            int[] last = shown;
+            waitFor(() -> game.SixZimuindex != last, 8);
+            shown = game.SixZimuindex;
+            host.frames(10);
+            assertEquals(q, game.CurrentTiMuIdex);
+            if (q == 1) {
+                assertTrue(clips.get(clips.size() - 1).endsWith("mediaplay(" + shown[game.CorrectZiMusite] + ",1)"));
+            }
+            if (q == 2) {
+                host.tap(moles[(game.CorrectZiMusite + 1) % 6 + 1]);
+                host.frames(60);
+                assertTrue(failSound());
+                assertEquals(2, game.CurrentTiMuIdex);
+            }
+            host.tap(moles[game.CorrectZiMusite + 1]);
+            if (q == 1) {
+                waitFor(() -> game.DatiCorrectNum == 1, 3);
+            }
+        }
+        waitFor(game.group_popup::isVisible, 8);
+        assertEquals(9, game.DatiCorrectNum);
+        host.frames(60);
+        host.tap(game.img_restar);
+        assertFalse(game.group_popup.isVisible());
+        assertEquals(1, game.CurrentTiMuIdex);
+        assertEquals(0, game.DatiCorrectNum);
+        backTo(get(game, "image_exit"), "atlas/dadishupinyinzimu.atlas");
+    }
+
+    /** Letters ride on swimming fish: a tap on one catches it, a tap into open water is a miss. */
+    @Test
+    public void diaoYu() {
+        Random random = MathUtils.random;
+        // The coin that lets a tap on a letter go on to the letter (instead of a cast) comes up so.
+        MathUtils.random = new RandomXS128() {
+            @Override
+            public int nextInt() {
+                return 1;
+            }
+        };
+        try {
+            DiaoYu game = open(m -> m.xpy_menu6, DiaoYu.class);
+            Actor soundOn = get(game, "image_soundon");
+            assertTrue(soundOn.isVisible());
+            host.tap(soundOn);
+            assertFalse(host.game.isBgMusicPlaying());
+            assertTrue(((Actor) get(game, "image_soundoff")).isVisible());
+
+            Stage stage = get(game, "stage");
+            int k = 1;
+            while (true) {
+                Actor letter = get(game, "zimu" + k);
+                Vector2 c = GameHost.middle(letter);
+                if (c.x > 100 && c.x < 1500 && stage.hit(c.x, c.y, true) == letter) break;
+                k = k % 7 + 1;
+                host.frames(1);
+            }
+            String name = "zimu" + k;
+            Actor letter = get(game, name);
+            int sel = get(game, "zimu_sel" + k);
+            int site = ((int[]) get(game, "SevenZimuSite"))[k - 1];
+            host.tap(letter);
+            assertTrue(clips.contains(new String[] {"shengmu", "yunmu", "zhengti"}[sel] + "mediaplay(" + site + ",1)"));
+            waitFor(() -> (int) get(game, "diaoyu_success_number") == 1, 3);
+            waitFor(() -> get(game, name) != letter, 3);
+            assertTrue(played(Assets.instance.assetgetDiaoYuSource.splashwater));
+
+            host.tap(700, 690);
+            assertEquals(2, (int) get(game, "diaoyu_number"));
+            waitFor(() -> !(boolean) get(game, "diaoyu_state"), 3);
+            assertTrue(played(Assets.instance.assetgetDiaoYuSource.sigh));
+            assertEquals(1, (int) get(game, "diaoyu_success_number"));
+            backTo(get(game, "image_exit"), "atlas/dy.atlas");
+        } finally {
+            MathUtils.random = random;
+        }
     }
 }
