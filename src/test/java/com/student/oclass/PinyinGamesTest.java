@@ -147,8 +147,7 @@ public class PinyinGamesTest {
                 assertTrue(clips.get(clips.size() - 1).endsWith("mediaplay(" + site + ",1)"));
                 Actor wrong = get(game, "jidan" + ((right + 1) % 3 + 1));
                 host.tap(wrong);
-                host.frames(90);
-                assertFalse(wrong.isVisible());
+                waitFor(() -> !wrong.isVisible(), 2);
                 assertTrue(failSound());
             }
             host.tap(get(game, "jidan" + (right + 1)));
@@ -218,12 +217,9 @@ public class PinyinGamesTest {
 
             Stage stage = get(game, "stage");
             int k = 1;
-            while (true) {
-                Actor letter = get(game, "zimu" + k);
-                Vector2 c = GameHost.middle(letter);
-                if (c.x > 100 && c.x < 1500 && stage.hit(c.x, c.y, true) == letter) break;
-                k = k % 7 + 1;
-                host.frames(1);
+            for (int i = 0; i < 600; i++, k = k % 7 + 1, host.frames(1)) {
+                Vector2 c = GameHost.middle(get(game, "zimu" + k));
+                if (c.x > 100 && c.x < 1500 && stage.hit(c.x, c.y, true) == get(game, "zimu" + k)) break;
             }
             String name = "zimu" + k;
             Actor letter = get(game, name);
@@ -240,7 +236,14 @@ public class PinyinGamesTest {
             waitFor(() -> !(boolean) get(game, "diaoyu_state"), 3);
             assertTrue(played(Assets.instance.assetgetDiaoYuSource.sigh));
             assertEquals(1, (int) get(game, "diaoyu_success_number"));
-            backTo(get(game, "image_exit"), "atlas/dy.atlas");
+            // Fifteen casts in all end the game.
+            for (int cast = 3; cast <= 15; cast++) {
+                host.tap(700, 690);
+                waitFor(() -> !(boolean) get(game, "diaoyu_state"), 3);
+            }
+            waitFor(game.group_popup::isVisible, 4);
+            host.frames(60);
+            backTo(game.img_home, "atlas/dy.atlas");
         } finally {
             MathUtils.random = random;
         }
