@@ -246,9 +246,9 @@ public class DiaoYu extends AbstractBaseScreen {
      * 灯光随时间变化的透明度
      */
     private void showLightTransparency(float delta) {
-        // light_delta is never reset here, so alpha goes 0.1, 0.3, 0.6, 0.8, up to 1 at 4 s, back
-        // down to 0.1 at 9 s and stays there. Thresholds are tested from highest down, so the
-        // first match wins.
+        // light_delta is reset by img_light's 10 s pass, so alpha goes 0.1, 0.3, 0.6, 0.8, up to
+        // 1 at 4 s and back down to 0.1 at 9 s on each pass. Thresholds are tested from highest
+        // down, so the first match wins.
         light_delta += delta;
         if (light_delta >= 9) {
             img_light.getColor().a = 0.1f;
@@ -952,6 +952,7 @@ public class DiaoYu extends AbstractBaseScreen {
             stage.addActor(img_stone2);
             stage.addActor(anim_water);
             stage.addActor(animlight);
+            stage.addActor(img_light);
             stage.addActor(dytiger);
             stage.addActor(shuitong);
             stage.addActor(img_yugou);

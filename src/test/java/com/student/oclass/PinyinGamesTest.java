@@ -243,6 +243,8 @@ public class PinyinGamesTest {
             }
             waitFor(game.group_popup::isVisible, 4);
             host.frames(60);
+            // The light sweeps every 10 s, and each sweep starts its fade again.
+            assertTrue((float) get(game, "light_delta") < 10);
             backTo(game.img_home, "atlas/dy.atlas");
         } finally {
             MathUtils.random = random;
