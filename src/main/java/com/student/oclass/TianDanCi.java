@@ -874,7 +874,7 @@ public class TianDanCi extends AbstractBaseScreen {
             } else if (event.getTarget() == img_next) {
                 img_next.setVisible(false);
             } else if (event.getTarget() == jb_home) {
-                game.setScreen(new MainScreen(game), MyTransition.getScreenTransition(1));
+                game.setScreen(new SecondMenu(game), MyTransition.getScreenTransition(1));
             } else if (event.getTarget() == jb_exit) {
                 // This button restarts from question 1 instead of leaving the screen.
                 restarGame();

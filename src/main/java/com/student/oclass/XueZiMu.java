@@ -473,6 +473,7 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a1.play(currenthangziIndex);
+                        zimu_a1.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r1)));
 
@@ -481,6 +482,7 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a2.play(currenthangziIndex);
+                        zimu_a2.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r5,
                 Actions.delay(6f, Actions.run(new Runnable() {
@@ -500,6 +502,7 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a3.play(currenthangziIndex);
+                        zimu_a3.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r2)));
 
@@ -508,6 +511,7 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a4.play(currenthangziIndex);
+                        zimu_a4.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r4)));
     }
@@ -521,6 +525,7 @@ public class XueZiMu extends AbstractBaseScreen {
             @Override
             public void run() {
                 if (!isReading){
+                    konglongActor.setVisible(true);
                     // ANIM3 plays once, then the callback switches to the looping ANIM2.
                     konglongActor.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
                         @Override

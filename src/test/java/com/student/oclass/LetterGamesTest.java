@@ -1,0 +1,220 @@
+package com.student.oclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.IntArray;
+import com.student.oclass.Actor.MultiImgActor;
+import com.student.oclass.common.AbstractBaseScreen;
+import com.student.oclass.common.Assets;
+import com.student.oclass.common.CustomMediaPlay;
+import com.student.oclass.resource.Resource;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The six letter games (group 2), each opened from the start through MainScreen and SecondMenu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LetterGamesTest {
+    private GameHost host;
+    /** Every zimumediaplay call, as "index,action". */
+    private final List<String> clips = new ArrayList<>();
+
+    private <T extends AbstractBaseScreen> T open(Function<SecondMenu, Actor> button, Class<T> type) {
+        host = GameHost.start();
+        CustomMediaPlay real = host.game.customMediaPlay;
+        host.game.customMediaPlay = (CustomMediaPlay) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {CustomMediaPlay.class}, (p, m, args) -> {
+                    if (m.getName().equals("zimumediaplay")) clips.add(args[0] + "," + args[1]);
+                    return m.invoke(real, args);
+                });
+        host.tap(host.until(MainScreen.class).xuezm);
+        host.tap(button.apply(host.until(SecondMenu.class)));
+        return host.until(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void waitFor(BooleanSupplier done, int seconds) {
+        for (int i = 0; i < seconds * 60 && !done.getAsBoolean(); i++) host.frames(1);
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Whether the sound was asked to play (libGDX keeps the stream of each play). */
+    private static boolean played(Sound... sounds) {
+        for (Sound s : sounds) {
+            if (((IntArray) get(s, "streamIds")).size > 0) return true;
+        }
+        return false;
+    }
+
+    private static boolean failSound() {
+        Assets.AssetgetMainScreeSource m = Assets.instance.assetgetMainScreeSource;
+        return played(m.sfail1, m.sfail2, m.sfail3, m.sfail4);
+    }
+
+    private void backTo(Actor control) {
+        host.tap(control);
+        host.until(SecondMenu.class);
+    }
+
+    @Test
+    public void xueZiMuPicksTheCardReadsTheBoardAndSavesTheNextLetter() {
+        XueZiMu game = open(m -> m.xzm_menu1, XueZiMu.class);
+        waitFor(() -> get(game, "ENABLE_TOUCH"), 10);
+        host.tap(960, 800);
+        host.frames(150);
+        int right = get(game, "CorrectSite");
+        Actor[] cards = {get(game, "datihanzi1"), get(game, "datihanzi2"), get(game, "datihanzi3")};
+        host.tap(cards[(right + 1) % 3]);
+        assertTrue(failSound());
+        host.tap(cards[right]);
+        waitFor(() -> clips.contains("0,5"), 10);
+        assertTrue(game.zimu_a2.isVisible());
+        assertTrue(game.konglongActor.isVisible());
+        Actor next = get(game, "img_next");
+        Actor board = get(game, "image_heiban");
+        waitFor(() -> !next.hasActions() && next.getX() == board.getX() + board.getWidth(), 10);
+        host.tap(next);
+        assertEquals(1, MainGame.getXueZiMuIndex());
+        assertFalse(game.zimu_a1.isVisible());
+        waitFor(() -> get(game, "ENABLE_TOUCH"), 10);
+        assertTrue(clips.contains("1,1"));
+        host.tap(960, 800);
+        host.frames(150);
+        host.tap(cards[(int) get(game, "CorrectSite")]);
+        waitFor(game.zimu_a1::isVisible, 5);
+        backTo(get(game, "image_exit"));
+    }
+
+    @Test
+    public void dadishuZiMuStarsTheFirstHitAndFailsAMiss() {
+        DadishuZiMu game = open(m -> m.xzm_menu2, DadishuZiMu.class);
+        Actor[] moles = {game.dishuActor1, game.dishuActor2, game.dishuActor3,
+                game.dishuActor4, game.dishuActor5, game.dishuActor6};
+        waitFor(() -> clips.size() == 1, 10);
+        assertEquals(game.SixZimuindex[game.CorrectZiMusite] + ",1", clips.get(0));
+        host.tap(moles[game.CorrectZiMusite]);
+        waitFor(() -> clips.size() == 2, 10);
+        assertEquals(1, game.DatiCorrectNum);
+        assertEquals(2, game.CurrentTiMuIdex);
+        host.frames(60);
+        host.tap(moles[(game.CorrectZiMusite + 1) % 6]);
+        assertTrue(failSound());
+        host.frames(60);
+        assertEquals(2, game.CurrentTiMuIdex);
+        backTo(get(game, "image_exit"));
+    }
+
+    @Test
+    public void frogZiMuJumpsOnTheRightLeafOnly() {
+        FrogZiMu game = open(m -> m.xzm_menu3, FrogZiMu.class);
+        waitFor(() -> (int) get(game, "TiMu_INDEX") == 1, 5);
+        host.tap(960, 900);
+        Actor[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
+        int right = get(game, "CorrectAnswerSite");
+        assertEquals(game.Dangci[right] + ",2", clips.get(0));
+        host.drag(leaves[right], game.leaf1);
+        assertTrue(game.leaf1.isVisible());
+        waitFor(() -> (int) get(game, "TiMu_INDEX") == 2, 5);
+        assertEquals(1, (int) get(game, "DaTiScore"));
+        int wrong = ((int) get(game, "CorrectAnswerSite") + 1) % 3;
+        float homeY = leaves[wrong].getY();
+        host.drag(leaves[wrong], game.leaf2);
+        assertTrue(played(Assets.instance.assetgetFrogZiMuSource.sCompFaile));
+        assertFalse(game.leaf2.isVisible());
+        assertEquals(homeY, leaves[wrong].getY(), 0.01f);
+        assertTrue(get(game, "IfSeleceWrong"));
+        backTo(game.back);
+    }
+
+    @Test
+    public void ziMuGeSongPausesAndPlaysAndStopsOnExit() {
+        ZiMuGe game = open(m -> m.xzm_menu4, ZiMuGe.class);
+        com.badlogic.gdx.audio.Music song = Assets.instance.assetgetZiMuGeSource.szmg_abc;
+        assertTrue(song.isPlaying());
+        waitFor(() -> game.zimu[0].isVisible(), 10);
+        host.tap(game.zmgplayActor);
+        assertFalse(song.isPlaying());
+        boolean shown = game.zimu[1].isVisible();
+        host.frames(120);
+        assertEquals(shown, game.zimu[1].isVisible());
+        host.tap(game.zmgplayActor);
+        assertTrue(song.isPlaying());
+        host.tap(get(game, "image_exit"));
+        assertFalse(song.isPlaying());
+        host.until(SecondMenu.class);
+    }
+
+    @Test
+    public void daXiaoXiePairsLettersAndDealsTheNextQuestion() {
+        DaXiaoXieScreen game = open(m -> m.xzm_menu5, DaXiaoXieScreen.class);
+        waitFor(() -> !game.qiaiuGroup.hasActions(), 3);
+        host.tap(1500, 1000);
+        MultiImgActor[] top = {game.qiqiuActor1, game.qiqiuActor2, game.qiqiuActor3};
+        MultiImgActor[] bottom = {game.qiqiuActor4, game.qiqiuActor5, game.qiqiuActor6};
+        int[] pair = game.ThreeZimusite;
+        int wrong = pair[0] == 0 ? 1 : 0;
+        float homeX = top[0].getX();
+        host.drag(top[0], bottom[wrong]);
+        assertEquals(1, game.beat_num);
+        assertEquals(homeX, top[0].getX(), 0.01f);
+        assertTrue(played(Assets.instance.assetgetDaXiaoXieSource.sCompfaile));
+        for (int k = 0; k < 3; k++) {
+            host.drag(top[pair[k]], bottom[k]);
+            assertFalse(bottom[k].isVisible());
+        }
+        assertEquals(3, (int) get(game, "AnswerRightNum"));
+        assertEquals(0, game.DatiCorrectNum);
+        Actor next = get(game, "img_next");
+        waitFor(next::isVisible, 8);
+        host.tap(next);
+        assertEquals(2, game.CurrentTiMuIdex);
+        assertEquals(0, game.beat_num);
+        host.frames(70);
+        backTo(get(game, "image_exit"));
+    }
+
+    @Test
+    public void tianDanCiFillsTheWordAndStarsTheFirstTap() {
+        TianDanCi game = open(m -> m.xzm_menu6, TianDanCi.class);
+        waitFor(() -> game.CurrentTiMuIdex == 1 && !game.qipaoGroup.hasActions(), 8);
+        Actor[] letters = {game.Actorzimu1, game.Actorzimu2, game.Actorzimu3, game.Actorzimu4};
+        int index = get(game, "CurrSpellIndex");
+        String word = Resource.spellcontent[index];
+        com.badlogic.gdx.scenes.scene2d.ui.Label label = get(game, "labelSpell");
+        assertEquals(word.substring(1), label.getText().toString());
+        assertEquals(index + ",2", clips.get(0));
+        host.tap(letters[(int) get(game, "CorrectZimuSite")]);
+        waitFor(() -> game.DatiCorrectNum == 1, 5);
+        assertEquals(word, label.getText().toString());
+        waitFor(() -> game.CurrentTiMuIdex == 2 && !game.qipaoGroup.hasActions(), 5);
+        host.tap(letters[((int) get(game, "CorrectZimuSite") + 1) % 4]);
+        assertTrue(played(Assets.instance.assetgetTianDanCiSource.sCompfaile));
+        assertTrue(failSound());
+        assertEquals(1, game.beat_num);
+        backTo(get(game, "image_exit"));
+    }
+}
