@@ -116,6 +116,7 @@ public class LetterGamesTest {
                 game.dishuActor4, game.dishuActor5, game.dishuActor6};
         waitFor(() -> clips.size() == 1, 10);
         assertEquals(game.SixZimuindex[game.CorrectZiMusite] + ",1", clips.get(0));
+        assertTrue(get(game.ZimuActor1, "shown"));
         host.tap(moles[game.CorrectZiMusite]);
         waitFor(() -> clips.size() == 2, 10);
         assertEquals(1, game.DatiCorrectNum);
@@ -198,23 +199,30 @@ public class LetterGamesTest {
     }
 
     @Test
-    public void tianDanCiFillsTheWordAndStarsTheFirstTap() {
+    public void tianDanCiFillsWordsUntilTheTrophyAndGoesHome() {
         TianDanCi game = open(m -> m.xzm_menu6, TianDanCi.class);
-        waitFor(() -> game.CurrentTiMuIdex == 1 && !game.qipaoGroup.hasActions(), 8);
         Actor[] letters = {game.Actorzimu1, game.Actorzimu2, game.Actorzimu3, game.Actorzimu4};
-        int index = get(game, "CurrSpellIndex");
-        String word = Resource.spellcontent[index];
         com.badlogic.gdx.scenes.scene2d.ui.Label label = get(game, "labelSpell");
-        assertEquals(word.substring(1), label.getText().toString());
-        assertEquals(index + ",2", clips.get(0));
-        host.tap(letters[(int) get(game, "CorrectZimuSite")]);
-        waitFor(() -> game.DatiCorrectNum == 1, 5);
-        assertEquals(word, label.getText().toString());
-        waitFor(() -> game.CurrentTiMuIdex == 2 && !game.qipaoGroup.hasActions(), 5);
-        host.tap(letters[((int) get(game, "CorrectZimuSite") + 1) % 4]);
-        assertTrue(played(Assets.instance.assetgetTianDanCiSource.sCompfaile));
-        assertTrue(failSound());
-        assertEquals(1, game.beat_num);
-        backTo(get(game, "image_exit"));
+        for (int round = 1; round <= 10; round++) {
+            final int r = round;
+            waitFor(() -> game.CurrentTiMuIdex == r && !game.qipaoGroup.hasActions(), 8);
+            String word = Resource.spellcontent[(int) get(game, "CurrSpellIndex")];
+            assertEquals(word.substring(1), label.getText().toString());
+            assertEquals(get(game, "CurrSpellIndex") + ",2", clips.get(round - 1));
+            int right = get(game, "CorrectZimuSite");
+            if (round == 2) {
+                host.tap(letters[(right + 1) % 4]);
+                assertTrue(played(Assets.instance.assetgetTianDanCiSource.sCompfaile));
+                assertTrue(failSound());
+            }
+            host.tap(letters[right]);
+            waitFor(() -> word.equals(label.getText().toString()), 5);
+            assertEquals(round == 1 ? 1 : round - 1, game.DatiCorrectNum);
+        }
+        waitFor(() -> game.jiangbeiGroup.isVisible() && !game.jiangbeiGroup.hasActions(), 5);
+        host.tap(game.jb_home);
+        host.until(SecondMenu.class);
+        host.frames(30);
+        assertFalse(Assets.instance.updateToTianDanCiResourceEnd());
     }
 }
