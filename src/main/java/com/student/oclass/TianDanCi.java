@@ -776,6 +776,7 @@ public class TianDanCi extends AbstractBaseScreen {
                 img_qipao2.setVisible(true);
                 img_qipao3.setVisible(true);
                 img_qipao4.setVisible(true);
+                actor.setVisible(true);
 
                 // The chosen letter was moved onto the board, so all four letters are re-centered
                 // on their bubbles before the next question.
@@ -874,7 +875,7 @@ public class TianDanCi extends AbstractBaseScreen {
             } else if (event.getTarget() == img_next) {
                 img_next.setVisible(false);
             } else if (event.getTarget() == jb_home) {
-                game.setScreen(new MainScreen(game), MyTransition.getScreenTransition(1));
+                game.setScreen(new SecondMenu(game), MyTransition.getScreenTransition(1));
             } else if (event.getTarget() == jb_exit) {
                 // This button restarts from question 1 instead of leaving the screen.
                 restarGame();
