@@ -58,7 +58,7 @@ public class GameHost {
         // The device's decoder: every clip is a short sound.
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(500, 0));
         // A clip opened from the package is told by where it starts in the package.
-        DataSource.setFileDescriptorTransform((fd, offset) -> "offset " + offset);
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         AndroidLauncher activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
         Gdx.gl = Gdx.gl20 = StubGL.GL20;
         GameHost host = new GameHost(activity);
@@ -167,7 +167,7 @@ public class GameHost {
     public boolean clipIs(String path) {
         MediaPlayer media = ((AndroidCustomMediaplay) game.customMediaPlay).Media;
         try (AssetFileDescriptor afd = activity.getAssets().openFd(path)) {
-            return DataSource.toDataSource("offset " + afd.getStartOffset()).equals(shadowOf(media).getDataSource());
+            return DataSource.toDataSource("asset@" + afd.getStartOffset()).equals(shadowOf(media).getDataSource());
         } catch (IOException e) {
             throw new AssertionError(e);
         }
