@@ -1,0 +1,140 @@
+package com.student.oclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.student.oclass.Actor.MultiImgActor;
+import com.student.oclass.common.AbstractBaseScreen;
+import com.student.oclass.common.Assets;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * ZhaoGuiLvScreen (group 3, button xsz_menu5) and its four puzzles. Each test picks a level in the
+ * picker, drops one tile on a wrong blank, fills the grid from the screen's own answer data
+ * (pwSite, pPoint), takes "next" on the end popup, leaves through back (which saves the level) and
+ * goes back through ZhaoGuiLvScreen to SecondMenu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatternGamesTest {
+
+    @Test
+    public void additionLevel1() {
+        GameHost host = GameHost.start();
+        AdditionScreen game = open(host, "menu3", AdditionScreen.class);
+        host.tap(game.checkpoint1);
+        play(host, game, 3, () -> Assets.instance.updateToAdditionResourceEnd());
+        assertEquals(1, MainGame.getAdditionCheckPoint());
+    }
+
+    @Test
+    public void digitalLevel10() {
+        GameHost host = GameHost.start();
+        DigitalScreen game = open(host, "menu1", DigitalScreen.class);
+        host.tap(game.checkpoint10);
+        play(host, game, 5, () -> Assets.instance.updateToDigitalResourceEnd());
+        // "next" after the tenth level wraps to the first.
+        assertEquals(0, MainGame.getDigitalCheckPoint());
+    }
+
+    @Test
+    public void logicLevel8() {
+        GameHost host = GameHost.start();
+        LogicScreen game = open(host, "menu2", LogicScreen.class);
+        host.tap(game.checkpoint8);
+        play(host, game, 8, () -> Assets.instance.updateToLogicResourceEnd());
+        assertEquals(8, MainGame.getLogicCheckPoint());
+    }
+
+    @Test
+    public void shapeLevel3() {
+        GameHost host = GameHost.start();
+        ShapeScreen game = open(host, "menu4", ShapeScreen.class);
+        host.tap(game.checkpoint3);
+        play(host, game, 5, () -> Assets.instance.updateToShapeResourceEnd());
+        assertEquals(3, MainGame.getShapeCheckPoint());
+    }
+
+    /**
+     * One wrong drop, the whole grid right, "next", then back twice; each menu unloads what the
+     * screen it came back from loaded.
+     */
+    private static void play(GameHost host, AbstractBaseScreen game, int tiles, BooleanSupplier loaded) {
+        assertEquals(tiles, (int) get(game, "NumberOfAnswer"));
+        float[][] blanks = get(game, "pPoint");
+        int[] site = get(game, "pwSite");
+        int[] index = get(game, "pwIndex");
+        MultiImgActor tile = get(game, "cppw1");
+        MultiImgActor any = get(game, "cpp1");
+        float midX = any.getWidth() / 2, midY = any.getHeight() / 2;
+        float homeX = tile.getX(), homeY = tile.getY();
+        float[] wrong = blanks[(site[0] + 1) % tiles];
+        host.drag(homeX + tile.getWidth() / 2, homeY + tile.getHeight() / 2, wrong[0] + midX, wrong[1] + midY);
+        assertTrue(tile.isVisible());
+        assertEquals(tiles, (int) get(game, "NumberOfAnswer"));
+        assertEquals(homeX, tile.getX(), 0.01f);
+
+        MultiImgActor cell = null;
+        for (int k = 0; k < tiles; k++) {
+            tile = get(game, "cppw" + (k + 1));
+            float[] to = blanks[site[k]];
+            host.drag(GameHost.middle(tile).x, GameHost.middle(tile).y, to[0] + midX, to[1] + midY);
+            assertFalse(tile.isVisible());
+            for (int c = 1; c <= 9 && k == 0; c++) {
+                MultiImgActor a = get(game, "cpp" + c);
+                if (a != null && a.getX() == to[0] && a.getY() == to[1]) {
+                    cell = a;
+                }
+            }
+        }
+        assertEquals(index[site[0]], (int) get(cell, "index"));
+        assertEquals(0, (int) get(game, "NumberOfAnswer"));
+        Group popup = get(game, "popupGroup");
+        host.frames(120);
+        assertTrue(popup.isVisible());
+
+        int level = get(game, "CheckPoint");
+        host.tap((Actor) get(game, "popup_next"));
+        assertFalse(popup.isVisible());
+        assertTrue((int) get(game, "NumberOfAnswer") > 0);
+        host.tap((Actor) get(game, "back"));
+        ZhaoGuiLvScreen menu = host.until(ZhaoGuiLvScreen.class);
+        assertTrue(level + 1 == (int) get(game, "CheckPoint") || level == 9);
+        host.frames(30);
+        assertFalse(loaded.getAsBoolean());
+        host.tap((Actor) get(menu, "back"));
+        host.until(SecondMenu.class);
+        host.frames(30);
+        assertFalse(Assets.instance.updateToZhaoGuiLvResourceEnd());
+    }
+
+    /** From the start: the numbers group, its pattern button, then one of the four entries. */
+    private static <T extends AbstractBaseScreen> T open(GameHost host, String entry, Class<T> type) {
+        MainScreen main = host.until(MainScreen.class);
+        host.tap(main.xuesz);
+        SecondMenu menu = host.until(SecondMenu.class);
+        host.tap(menu.xsz_menu5);
+        ZhaoGuiLvScreen patterns = host.until(ZhaoGuiLvScreen.class);
+        host.tap((Actor) get(patterns, entry));
+        return host.until(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V get(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (V) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
