@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.student.oclass.Actor.MultiImgActor;
@@ -11,6 +14,11 @@ import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -61,6 +69,56 @@ public class PatternGamesTest {
         host.tap(game.checkpoint3);
         play(host, game, 5, () -> Assets.instance.updateToShapeResourceEnd());
         assertEquals(3, MainGame.getShapeCheckPoint());
+    }
+
+    /**
+     * The hand-written answer tables: in every level, column order (TiMuMode) and shown cell
+     * (ShowIndex), blank k wants frame columns * row + its column header's frame, and each tile
+     * carries the frame of the blank it is checked against.
+     */
+    @Test
+    public void everyAnswerTableMatchesTheColumnHeaders() {
+        GameHost host = GameHost.start();
+        String[] entries = {"menu3", "menu1", "menu2", "menu4"};
+        int[] levels = {9, 10, 9, 9};
+        List<Class<? extends AbstractBaseScreen>> types =
+                List.of(AdditionScreen.class, DigitalScreen.class, LogicScreen.class, ShapeScreen.class);
+        open(host, null, ZhaoGuiLvScreen.class);
+        for (int g = 0; g < 4; g++) {
+            AbstractBaseScreen game = enter(host, entries[g], types.get(g));
+            for (int level = 0; level < levels[g]; level++) {
+                set(game, "CheckPoint", level);
+                MathUtils.random.setSeed(level);
+                Set<Integer> rounds = new HashSet<>();
+                List<MultiImgActor> heads = new ArrayList<>(), cells = new ArrayList<>();
+                int combinations = 1;
+                for (int r = 0; r < 1000 && rounds.size() < combinations; r++) {
+                    call(game, "ChuTi");
+                    int mode = get(game, "TiMuMode"), shown = get(game, "ShowIndex");
+                    rounds.add(mode * 10 + shown);
+                    heads.clear();
+                    cells.clear();
+                    for (int i = 1; i <= 9; i++) {
+                        MultiImgActor head = i <= 3 ? get(game, "cps" + i) : null, cell = get(game, "cpp" + i);
+                        if (head != null && head.getStage() != null) heads.add(head);
+                        if (cell != null && cell.getStage() != null) cells.add(cell);
+                    }
+                    combinations = (heads.size() == 3 ? 6 : 2) * cells.size();
+                    float[][] blanks = get(game, "pPoint");
+                    int[] index = get(game, "pwIndex"), site = get(game, "pwSite");
+                    for (int k = 0; k < blanks.length; k++) {
+                        int c = 0;
+                        while (cells.get(c).getX() != blanks[k][0] || cells.get(c).getY() != blanks[k][1]) c++;
+                        String at = game.getClass().getSimpleName() + " level " + level + " mode " + mode + " shown " + shown;
+                        assertEquals(at, heads.size() * (c / heads.size()) + (int) get(heads.get(c % heads.size()), "index"), index[k]);
+                        assertEquals(at, index[site[k]], (int) get(get(game, "cppw" + (k + 1)), "index"));
+                    }
+                }
+                assertEquals(combinations, rounds.size());
+            }
+            host.key(KeyEvent.KEYCODE_BACK);
+            host.until(ZhaoGuiLvScreen.class);
+        }
     }
 
     /**
@@ -122,9 +180,32 @@ public class PatternGamesTest {
         host.tap(main.xuesz);
         SecondMenu menu = host.until(SecondMenu.class);
         host.tap(menu.xsz_menu5);
-        ZhaoGuiLvScreen patterns = host.until(ZhaoGuiLvScreen.class);
-        host.tap((Actor) get(patterns, entry));
+        return entry == null ? host.until(type) : enter(host, entry, type);
+    }
+
+    private static <T extends AbstractBaseScreen> T enter(GameHost host, String entry, Class<T> type) {
+        host.tap((Actor) get(host.until(ZhaoGuiLvScreen.class), entry));
         return host.until(type);
+    }
+
+    private static void set(Object owner, String name, Object value) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void call(Object owner, String name) {
+        try {
+            Method method = owner.getClass().getDeclaredMethod(name);
+            method.setAccessible(true);
+            method.invoke(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
