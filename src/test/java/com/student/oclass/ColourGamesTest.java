@@ -38,9 +38,15 @@ public class ColourGamesTest {
         return sum;
     }
 
-    private void goesBack(Actor back) {
+    /**
+     * The game's back control returns to SecondMenu, which then unloads the game's resources.
+     */
+    private void goesBack(Actor back, java.util.function.BooleanSupplier loaded) {
+        assertTrue(loaded.getAsBoolean());
         host.tap(back);
         host.until(SecondMenu.class);
+        host.frames(60);
+        assertFalse(loaded.getAsBoolean());
     }
 
     @Test
@@ -54,7 +60,7 @@ public class ColourGamesTest {
         assertTrue(host.clipIs("yanse/b2.mp3"));
         host.tap(game.previous).tap(game.previous).frames(150);
         assertTrue(host.clipIs("yanse/a10.mp3"));
-        goesBack(game.back);
+        goesBack(game.back, Assets.instance::updateToRenYanseResourceEnd);
     }
 
     @Test
@@ -76,7 +82,7 @@ public class ColourGamesTest {
         assertEquals(2, ShapeGamesTest.intField(game, "TiMu_INDEX"));
         assertEquals(0, ShapeGamesTest.intField(game, "DaTiScore"));
         assertTrue(host.clipIs("yanse/a" + (game.PicNum[0] + 1) + ".mp3"));
-        goesBack(game.back);
+        goesBack(game.back, Assets.instance::updateToZhaoYanseResourceEnd);
     }
 
     @Test
@@ -101,7 +107,7 @@ public class ColourGamesTest {
         assertFalse(leaves[right].isVisible());
         host.frames(180);
         assertTrue(game.Dangci != before);
-        goesBack(game.back);
+        goesBack(game.back, Assets.instance::updateToFrogYanseResourceEnd);
     }
 
     @Test
@@ -119,6 +125,6 @@ public class ColourGamesTest {
         assertFalse(game.Carddc[0].isVisible());
         assertFalse(game.Cardpic[0].isVisible());
         assertTrue(host.clipIs("yanse/a" + (game.CardContent[0] + 1) + ".mp3"));
-        goesBack(game.back);
+        goesBack(game.back, Assets.instance::updateToYanseSameResourceEnd);
     }
 }
