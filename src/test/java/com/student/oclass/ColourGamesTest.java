@@ -86,6 +86,24 @@ public class ColourGamesTest {
     }
 
     @Test
+    public void zhaoYanseEndsAfterTenColoursWithTheBestCupAndRestarts() {
+        ZhaoYanse game = open(ZhaoYanse.class, 2);
+        host.frames(6 * 60);
+        for (int round = 1; round <= 10; round++) {
+            assertEquals(round, ShapeGamesTest.intField(game, "TiMu_INDEX"));
+            host.tap(game.YanSePic[0]).frames(150);
+        }
+        assertTrue(game.jiangbeiGroup.isVisible());
+        assertEquals(10, ShapeGamesTest.intField(game, "DaTiScore"));
+        assertEquals(0, ShapeGamesTest.intField(game.jiangbeiActor, "index"));
+        // The popup's restart control starts ten new rounds.
+        host.frames(60).tap(game.jb_exit);
+        assertFalse(game.jiangbeiGroup.isVisible());
+        assertEquals(1, ShapeGamesTest.intField(game, "TiMu_INDEX"));
+        assertEquals(0, ShapeGamesTest.intField(game, "DaTiScore"));
+    }
+
+    @Test
     public void frogYanseJumpsOnTheRightLeaf() {
         FrogYanse game = open(FrogYanse.class, 3);
         host.frames(120);
