@@ -653,12 +653,6 @@ public class DadishuZiMu extends AbstractBaseScreen{
             getGame().customMediaPlay.zimumediaplay(SixZimuindex[CorrectZiMusite],1);
 
         }
-        ZimuActor1.display();
-        ZimuActor2.display();
-        ZimuActor3.display();
-        ZimuActor4.display();
-        ZimuActor5.display();
-        ZimuActor6.display();
         // From here on the speaker can replay the prompt.
         img_laba.setVisible(true);
     }

@@ -136,7 +136,7 @@ public class SecondMenu extends AbstractBaseScreen {
                 AbstractBaseGame.setGenResouceState(26);
                 game.setScreen(new DiaoYu(game),MyTransition.getScreenTransition(3));
             } else if(event.getTarget() == xhz_menu1) {
-                mainGame.playSound(Assets.instance.assetgetXHZPublicSource.sRengangzi);
+                mainGame.playSound(Assets.instance.assetgetXHZPublicSource.sXuehanzi);
                 Assets.instance.initXueHanZiResource();
                 AbstractBaseGame.setGenResouceState(31);
                 game.setScreen(new XueHanZi(game),MyTransition.getScreenTransition(3));

@@ -172,6 +172,8 @@ public class PinyinGamesTest {
             shown = game.SixZimuindex;
             host.frames(10);
             assertEquals(q, game.CurrentTiMuIdex);
+            // Each new question shows its letters on the moles again.
+            assertTrue(get(game.ZimuActor1, "shown"));
             if (q == 1) {
                 assertTrue(clips.get(clips.size() - 1).endsWith("mediaplay(" + shown[game.CorrectZiMusite] + ",1)"));
             }
