@@ -558,7 +558,7 @@ public class AnimalFanfanLe extends AbstractBaseScreen {
             // aperture was added to the stage before the cards, so it must be brought forward to
             // appear over them.
             aperture.toFront();
-            aperture.setVisible(true);
+          
             aperture.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
             event.getTarget().setVisible(false);//隐藏该卡片
 

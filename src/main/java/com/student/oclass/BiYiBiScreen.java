@@ -491,7 +491,6 @@ public class BiYiBiScreen extends AbstractBaseScreen {
                 // answer. Taps during the wait before the next round are ignored.
                 if (!select_enable) return;
                 select_enable = false;
-                answer1.setVisible(true);
                 if (CompMode == 0) {
                     // In mode 0 the left food is the right answer when its index is the larger
                     // one, so a higher index in a food array counts as "more". Mode 1 inverts the
@@ -558,7 +557,6 @@ public class BiYiBiScreen extends AbstractBaseScreen {
             } else if (event.getTarget() == food2) {
                 if (!select_enable) return;
                 select_enable = false;
-                answer2.setVisible(true);
                 if (CompMode == 0) {
                     // This mirrors the left-food rule with the comparison reversed. In mode 0 the
                     // right food wins when fondIndex[1] is the larger index.

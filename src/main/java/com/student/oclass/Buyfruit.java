@@ -356,10 +356,9 @@ public class Buyfruit extends AbstractBaseScreen {
                                 public void run() {
                                 shelvesGroup.moveBy(3000,0);
                                     shopping(BUYINDEX);
-                                    // Puts every slot back on its shelf position and shows it again,
-                                    // undoing any drags and drops from the last round.
+                                    // Puts every slot back on its shelf position, undoing any
+                                    // drags from the last round.
                                     for(int i =0;i<15;i++) {
-                                        fruit[i].setVisible(true);
                                         if (i<5){
                                             fruit[i].setPosition(shelves.getX()+40+i*fruit[i].getWidth(), shelves.getY()+10);
                                         }else if (i<10){

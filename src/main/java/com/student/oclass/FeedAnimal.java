@@ -87,9 +87,6 @@ public class FeedAnimal extends AbstractBaseScreen {
         Food1.setPosition(629 - Food1.getWidth() / 2, 80);
         Food2.setPosition(980 - Food2.getWidth() / 2, 80);
         Food3.setPosition(1296 - Food3.getWidth() / 2, 80);
-        Food1.setVisible(true);
-        Food2.setVisible(true);
-        Food3.setVisible(true);
 
         // CorrectSite decides which of Food1, Food2 and Food3 shows the right food.
         CorrectSite = (Math.abs(MathUtils.random.nextInt())) % 3;
@@ -107,7 +104,6 @@ public class FeedAnimal extends AbstractBaseScreen {
         switch (TiMu_INDEX) {
             case 0:
 
-                Animal1.setVisible(true);
                 Animal1.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                 Animal1.setScale(0.5f);
                 // The animal grows from 0.5 to 1.0 over 0.5 s while the magic sound plays at once.
@@ -136,7 +132,6 @@ public class FeedAnimal extends AbstractBaseScreen {
             case 1:
                 Animal1.setVisible(false);
 
-                Animal2.setVisible(true);
                 Animal2.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                 Animal2.setScale(0.5f);
                 Animal2.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(1.0f, 1.0f, 0.5f), Actions.run(new Runnable() {
@@ -162,7 +157,6 @@ public class FeedAnimal extends AbstractBaseScreen {
                 Animal1.setVisible(false);
                 Animal2.setVisible(false);
 
-                Animal3.setVisible(true);
                 Animal3.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                 Animal3.setScale(0.5f);
                 Animal3.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(1.0f, 1.0f, 0.5f), Actions.run(new Runnable() {
@@ -188,7 +182,6 @@ public class FeedAnimal extends AbstractBaseScreen {
                 Animal2.setVisible(false);
                 Animal3.setVisible(false);
 
-                Animal4.setVisible(true);
                 Animal4.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                 Animal4.setScale(0.5f);
                 Animal4.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(1.0f, 1.0f, 0.5f), Actions.run(new Runnable() {
@@ -214,7 +207,6 @@ public class FeedAnimal extends AbstractBaseScreen {
                 Animal3.setVisible(false);
                 Animal4.setVisible(false);
 
-                Animal5.setVisible(true);
                 Animal5.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                 Animal5.setScale(0.5f);
                 Animal5.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(1.0f, 1.0f, 0.5f), Actions.run(new Runnable() {
@@ -240,7 +232,6 @@ public class FeedAnimal extends AbstractBaseScreen {
                 Animal4.setVisible(false);
                 Animal5.setVisible(false);
 
-                Animal6.setVisible(true);
                 Animal6.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                 Animal6.setScale(0.5f);
                 Animal6.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(1.0f, 1.0f, 0.5f), Actions.run(new Runnable() {
@@ -264,7 +255,6 @@ public class FeedAnimal extends AbstractBaseScreen {
                 Animal4.setVisible(false);
                 Animal5.setVisible(false);
                 Animal6.setVisible(false);
-                Animal7.setVisible(true);
                 Animal7.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                 Animal7.setScale(0.5f);
                 Animal7.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(1.0f, 1.0f, 0.5f), Actions.run(new Runnable() {

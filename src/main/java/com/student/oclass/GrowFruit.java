@@ -444,14 +444,12 @@ public class GrowFruit extends AbstractBaseScreen {
                 break;
         }
         pickfruit.play(index);
-        pickfruit.setVisible(true);
         pickfruit.toFront();
         GrowFruit(index,7);
         pickfruit.addAction(sequence(moveTo(basket.getX()+basket.getWidth()/2-pickfruit.getWidth()/2,basket.getY()+basket.getHeight()*2f/3-pickfruit.getHeight()/2,1),
                 run(new Runnable() {
                     @Override
                     public void run() {
-                        basketbg.setVisible(true);
                         basketbg.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_LOOP);
                         mainGame.playSound(Assets.instance.assetgetGrowFruitSource.bumperharvest);
                         mainGame.playSound(Assets.instance.assetgetGrowFruitSource.endthevictory);
@@ -476,7 +474,7 @@ public class GrowFruit extends AbstractBaseScreen {
         switch (index){
             case 0:
                 switch (state){
-                    case 0:fruit11.setVisible(true);fruit12.setVisible(true);fruit11.play(0);fruit12.play(0);
+                    case 0:fruit11.play(0);fruit12.play(0);
                         fruit11.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {
@@ -572,7 +570,7 @@ public class GrowFruit extends AbstractBaseScreen {
                 break;
             case 1:
                 switch (state){
-                    case 0:fruit21.setVisible(true);fruit22.setVisible(true);fruit21.play(0);fruit22.play(0);
+                    case 0:fruit21.play(0);fruit22.play(0);
                         fruit21.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {
@@ -668,7 +666,7 @@ public class GrowFruit extends AbstractBaseScreen {
                 break;
             case 2:
                 switch (state){
-                    case 0:fruit31.setVisible(true);fruit32.setVisible(true);fruit31.play(0);fruit32.play(0);
+                    case 0:fruit31.play(0);fruit32.play(0);
                         fruit31.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {
@@ -765,7 +763,7 @@ public class GrowFruit extends AbstractBaseScreen {
             case 3:
                 switch (state){
                     case 0:
-                        fruit41.setVisible(true);fruit42.setVisible(true);fruit41.play(0);fruit42.play(0);
+                        fruit41.play(0);fruit42.play(0);
                         fruit41.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {
@@ -862,7 +860,7 @@ public class GrowFruit extends AbstractBaseScreen {
             case 4:
                 switch (state){
                     case 0:
-                        fruit51.setVisible(true);fruit52.setVisible(true);fruit51.play(0);fruit52.play(0);
+                        fruit51.play(0);fruit52.play(0);
                         fruit51.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {
@@ -959,7 +957,7 @@ public class GrowFruit extends AbstractBaseScreen {
             case 5:
                 switch (state){
                     case 0:
-                        fruit61.setVisible(true);fruit62.setVisible(true);fruit61.play(0);fruit62.play(0);
+                        fruit61.play(0);fruit62.play(0);
                         fruit61.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {
@@ -1056,7 +1054,7 @@ public class GrowFruit extends AbstractBaseScreen {
             case 6:
                 switch (state){
                     case 0:
-                        fruit71.setVisible(true);fruit72.setVisible(true);fruit71.play(0);fruit72.play(0);
+                        fruit71.play(0);fruit72.play(0);
                         fruit71.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {
@@ -1153,7 +1151,7 @@ public class GrowFruit extends AbstractBaseScreen {
             case 7:
                 switch (state){
                     case 0:
-                        fruit81.setVisible(true);fruit82.setVisible(true);fruit81.play(0);fruit82.play(0);
+                        fruit81.play(0);fruit82.play(0);
                         fruit81.addAction(sequence(moveBy(0,60,0.5f),
                                 moveBy(0,-60,0.5f),
                                 run(new Runnable() {

@@ -280,8 +280,6 @@ public class RenDongWu extends AbstractBaseScreen {
                     public void run() {
                         fruitpic.play(shuziIndex);
                         fruitdesc1.play(shuziIndex);
-                        fruitpic.setVisible(true);
-                        fruitdesc1.setVisible(true);
                         getGame().customMediaPlay.animalmediaplay(shuziIndex,1);
                     }
                 }),
@@ -289,7 +287,6 @@ public class RenDongWu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         fruitdesc3.play(shuziIndex);
-                        fruitdesc3.setVisible(true);
                         getGame().customMediaPlay.animalmediaplay(shuziIndex,3);
                     }
                 })),
@@ -297,7 +294,6 @@ public class RenDongWu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         fruitdesc2.play(shuziIndex);
-                        fruitdesc2.setVisible(true);
                         getGame().customMediaPlay.animalmediaplay(shuziIndex,2);
                     }
                 })),

@@ -776,7 +776,6 @@ public class TianDanCi extends AbstractBaseScreen {
                 img_qipao2.setVisible(true);
                 img_qipao3.setVisible(true);
                 img_qipao4.setVisible(true);
-                actor.setVisible(true);
 
                 // The chosen letter was moved onto the board, so all four letters are re-centered
                 // on their bubbles before the next question.

@@ -565,9 +565,8 @@ public class XueHanZi extends AbstractBaseScreen {
                         sethangziContent(shuziIndex);
                         lablegroup.setVisible(true);
                         if(!isReading){
-                            // konglongActor shows, plays ANIM3 once and then loops ANIM2 while
-                            // the content is read.
-                            konglongActor.setVisible(true);
+                            // konglongActor plays ANIM3 once and then loops ANIM2 while the
+                            // content is read.
                             konglongActor.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
                                 @Override
                                 public void animCallBack() {

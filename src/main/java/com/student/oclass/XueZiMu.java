@@ -473,7 +473,6 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a1.play(currenthangziIndex);
-                        zimu_a1.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r1)));
 
@@ -482,7 +481,6 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a2.play(currenthangziIndex);
-                        zimu_a2.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r5,
                 Actions.delay(6f, Actions.run(new Runnable() {
@@ -502,7 +500,6 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a3.play(currenthangziIndex);
-                        zimu_a3.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r2)));
 
@@ -511,7 +508,6 @@ public class XueZiMu extends AbstractBaseScreen {
                     @Override
                     public void run() {
                         zimu_a4.play(currenthangziIndex);
-                        zimu_a4.setVisible(true);
                     }
                 }), Actions.scaleBy(0.1f, 0.1f, 0.2f), Actions.scaleBy(-0.1f, -0.1f, 0.2f)),r4)));
     }
@@ -525,7 +521,6 @@ public class XueZiMu extends AbstractBaseScreen {
             @Override
             public void run() {
                 if (!isReading){
-                    konglongActor.setVisible(true);
                     // ANIM3 plays once, then the callback switches to the looping ANIM2.
                     konglongActor.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
                         @Override

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Plays one of the one to six animations it is given: ANIM1 is the first. Callers set its size.
- * It draws nothing until playAnim is called.
+ * It draws nothing until playAnim is called, which also makes it visible.
  */
 public class AnimActor extends Actor {
     /**
@@ -45,6 +45,7 @@ public class AnimActor extends Actor {
         this.mode = mode;
         this.callBack = callBack;
         setAnimState(state);
+        setVisible(true);
     }
 
     public void setAnimState(ANIM_STATE state) {

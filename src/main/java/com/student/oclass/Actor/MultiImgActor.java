@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * Shows one picture of a list at a time, chosen with play(index), which also shows a hidden actor
- * again. It takes its size from the first picture. hide() only stops the drawing: a hidden actor
- * still takes touches.
+ * Shows one picture of a list at a time, chosen with play(index), which also makes the actor
+ * visible and undoes hide(). It takes its size from the first picture. hide() only stops the
+ * drawing: a hidden actor still takes touches.
  */
 public class MultiImgActor extends Actor {
     private final Array<TextureAtlas.AtlasRegion> regions;
@@ -24,6 +24,7 @@ public class MultiImgActor extends Actor {
     public void play(int index) {
         this.index = index;
         shown = true;
+        setVisible(true);
     }
 
     public void hide() {
