@@ -1,14 +1,11 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.res.AssetFileDescriptor;
-import android.media.MediaPlayer;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.student.oclass.Actor.AnimActor;
@@ -16,15 +13,12 @@ import com.student.oclass.Actor.MultiImgActor;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * Group 4 (animals): each game from the main menu, one right and one wrong move, its way back.
@@ -35,70 +29,35 @@ public class AnimalGamesTest {
 
     @Before
     public void start() {
-        // A clip opened with openFd is told apart by its offset in the packaged assets.
-        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         host = GameHost.start();
     }
 
     private <T extends AbstractBaseScreen> T open(Function<SecondMenu, Actor> button, Class<T> type) {
-        host.tap(host.until(MainScreen.class).xuedw);
-        host.tap(button.apply(host.until(SecondMenu.class)));
-        return host.until(type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private MediaPlayer player() {
-        return ((AndroidCustomMediaplay) host.game.customMediaPlay).Media;
-    }
-
-    /** Asserts that the clip player was last given the asset at this path. */
-    private void assertClip(String path) {
-        try (AssetFileDescriptor afd = host.activity.getAssets().openFd(path)) {
-            assertEquals(path, DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()),
-                    shadowOf(player()).getDataSource());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void backTo(Actor back) {
-        host.tap(back);
-        host.until(SecondMenu.class);
-        host.frames(30);
+        return host.open(m -> m.xuedw, button, type);
     }
 
     @Test
     public void renDongWu() {
         RenDongWu game = open(m -> m.xdw_menu1, RenDongWu.class);
         host.frames(420).tap(960, 540).frames(150);
-        assertClip("dongwumedia/a1.mp3");
+        assertTrue(host.clipIs("dongwumedia/a1.mp3"));
         int right = field(game, "CorrectSite");
         host.tap(game.datiGroup.getChild(1 + (right + 1) % 3)).frames(60);
         assertEquals(0, game.datiGroup.getY(), 0.01f);
         host.tap(game.datiGroup.getChild(1 + right)).frames(660);
         assertTrue(game.datiGroup.getY() < 0);
-        assertClip("dongwumedia/c1.mp3");
+        assertTrue(host.clipIs("dongwumedia/c1.mp3"));
 
         host.tap(field(game, "next"));
         assertEquals(1, (int) field(game, "ShuiGuoIndex"));
         host.frames(420).tap(960, 540).frames(150);
-        assertClip("dongwumedia/a2.mp3");
+        assertTrue(host.clipIs("dongwumedia/a2.mp3"));
         right = field(game, "CorrectSite");
         host.tap(game.datiGroup.getChild(1 + right)).frames(200);
         assertTrue(((MultiImgActor) field(game, "fruitpic")).isVisible());
-        assertClip("dongwumedia/b2.mp3");
+        assertTrue(host.clipIs("dongwumedia/b2.mp3"));
 
-        backTo(field(game, "back"));
+        host.back(field(game, "back")).frames(30);
         assertFalse(Assets.instance.updateToRenDongWuResourceEnd());
     }
 
@@ -120,7 +79,7 @@ public class AnimalGamesTest {
         assertEquals(1, (int) field(game, "TiMu_INDEX"));
         assertTrue(game.Animal2.isVisible());
         assertTrue(food[right].isVisible());
-        backTo(game.back);
+        host.back(game.back).frames(30);
         assertFalse(Assets.instance.updateToFeedAnimalResourceEnd());
     }
 
@@ -130,7 +89,7 @@ public class AnimalGamesTest {
         host.frames(60).tap(300, 900);
         MultiImgActor[] piece = {game.pic_small1, game.pic_small2, game.pic_small3};
         int right = field(game, "CorrectIndex");
-        assertClip("dongwumedia/a" + (game.picIndex[right] + 1) + ".mp3");
+        assertTrue(host.clipIs("dongwumedia/a" + (game.picIndex[right] + 1) + ".mp3"));
         MultiImgActor wrong = piece[(right + 1) % 3];
         float home = wrong.getX();
         host.drag(wrong, game.pic_xulian);
@@ -145,7 +104,7 @@ public class AnimalGamesTest {
         host.frames(30);
         assertTrue(game.jiangbeiGroup.isVisible());
         assertEquals(9, (int) field(game, "DaTiScore"));
-        backTo(game.jb_home);
+        host.back(game.jb_home).frames(30);
         assertFalse(Assets.instance.updateToAnimalTuoTuoLeResourceEnd());
     }
 
@@ -155,16 +114,16 @@ public class AnimalGamesTest {
         host.frames(120);
         int right = field(game, "CorrectSite");
         String clip = "listenanimal/animal" + (game.IncorrectAnimal[right] + 1) + ".mp3";
-        assertClip(clip);
+        assertTrue(host.clipIs(clip));
         AnimActor[] animal = {game.Animal1, game.Animal2, game.Animal3, game.Animal4};
-        player().reset();
+        ((AndroidCustomMediaplay) host.game.customMediaPlay).Media.reset();
         host.tap(field(game, "horn"));
-        assertClip(clip);
+        assertTrue(host.clipIs(clip));
         host.tap(animal[(right + 1) % 4]).frames(90);
         assertSame(animal[0], game.Animal1);
         host.tap(animal[right]).frames(90);
         assertNotSame(animal[0], game.Animal1);
-        backTo(field(game, "back"));
+        host.back(field(game, "back")).frames(30);
         assertFalse(Assets.instance.updateToListenAnimalResourceEnd());
     }
 
@@ -173,13 +132,13 @@ public class AnimalGamesTest {
         AnimalFanfanLe game = open(m -> m.xdw_menu5, AnimalFanfanLe.class);
         host.tap(game.fanfanle_mark[0]);
         assertTrue(game.aperture.isVisible());
-        assertClip("dongwumedia/a" + (game.FourteenZimuSite[0] + 1) + ".mp3");
+        assertTrue(host.clipIs("dongwumedia/a" + (game.FourteenZimuSite[0] + 1) + ".mp3"));
         host.tap(game.fanfanle_mark[2]).frames(70);
         assertTrue(game.fanfanle_mark[0].isVisible() && game.fanfanle_mark[2].isVisible());
         host.tap(game.fanfanle_mark[0]).tap(game.fanfanle_mark[1]).frames(70);
         assertFalse(game.Card[0].isVisible() || game.Card[1].isVisible());
         assertEquals(13, (int) field(game, "CardMatchNumber"));
-        backTo(game.back);
+        host.back(game.back).frames(30);
         assertFalse(Assets.instance.updateToAnimalFanFanLeResourceEnd());
     }
 

@@ -1,23 +1,19 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,64 +37,32 @@ public class CharacterGamesTest {
                 super.hanzimediaplay(page, action);
             }
         };
-        MainScreen main = host.until(MainScreen.class);
-        host.tap(main.xuehz);
-        SecondMenu menu = host.until(SecondMenu.class);
-        host.tap(new Actor[] {menu.xhz_menu1, menu.xhz_menu2, menu.xhz_menu3, menu.xhz_menu4}[button]);
-        return host.until(type);
-    }
-
-    /** A private field of a game screen. */
-    @SuppressWarnings("unchecked")
-    private static <V> V get(Object screen, String name) {
-        try {
-            Field f = screen.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (V) f.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void await(BooleanSupplier done) {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            host.frames(1);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** The control leads back to SecondMenu, which unloads the game's own set within a second or so. */
-    private void back(Runnable tapControl, BooleanSupplier loaded) {
-        assertTrue(loaded.getAsBoolean());
-        host.frames(60);
-        tapControl.run();
-        host.until(SecondMenu.class);
-        host.frames(60);
-        assertFalse(loaded.getAsBoolean());
+        return host.open(m -> m.xuehz,
+                menu -> new Actor[] {menu.xhz_menu1, menu.xhz_menu2, menu.xhz_menu3, menu.xhz_menu4}[button], type);
     }
 
     @Test
     public void xueHanZiQuizThenReading() {
         XueHanZi game = open(0, XueHanZi.class);
-        await(() -> get(game, "ENABLE_TOUCH"));
+        host.waitFor(() -> field(game, "ENABLE_TOUCH"), 50);
         assertEquals("0:0", clips.get(clips.size() - 1));
         host.tap(960, 700);
         host.frames(150);
-        int right = get(game, "CorrectSite");
-        Actor[] cards = {get(game, "datihanzi1"), get(game, "datihanzi2"), get(game, "datihanzi3")};
+        int right = field(game, "CorrectSite");
+        Actor[] cards = {field(game, "datihanzi1"), field(game, "datihanzi2"), field(game, "datihanzi3")};
         host.tap(cards[(right + 1) % 3]).frames(90);
         assertFalse(game.lablegroup.isVisible());
         host.tap(cards[right]).frames(90);
         assertTrue(game.lablegroup.isVisible());
         assertTrue(game.konglongActor.isVisible());
-        assertTrue(get(game, "isReading"));
-        await(() -> !(Boolean) get(game, "isReading"));
+        assertTrue(field(game, "isReading"));
+        host.waitFor(() -> !(Boolean) field(game, "isReading"), 50);
         assertTrue(clips.containsAll(List.of("0:1", "0:2", "0:3", "0:4")));
-        host.frames(60).tap(get(game, "img_next"));
-        await(() -> get(game, "ENABLE_TOUCH"));
-        assertEquals(1, (int) get(game, "currenthangziIndex"));
+        host.frames(60).tap(field(game, "img_next"));
+        host.waitFor(() -> field(game, "ENABLE_TOUCH"), 50);
+        assertEquals(1, (int) field(game, "currenthangziIndex"));
         assertEquals("1:0", clips.get(clips.size() - 1));
-        back(() -> host.tap(get(game, "image_exit")), Assets.instance::updateToXueHanZiResourceEnd);
+        host.back(() -> host.frames(60).tap(field(game, "image_exit")), Assets.instance::updateToXueHanZiResourceEnd);
     }
 
     @Test
@@ -108,54 +72,54 @@ public class CharacterGamesTest {
                 game.dishuActor6};
         for (int round = 1; round <= 10; round++) {
             final int r = round;
-            await(() -> game.CurrentTiMuIdex == r && game.ZimuActor1.isVisible());
+            host.waitFor(() -> game.CurrentTiMuIdex == r && game.ZimuActor1.isVisible(), 50);
             assertEquals(game.SixZimuindex[game.CorrectZiMusite] + ":0", clips.get(clips.size() - 1));
             if (round == 1) {
                 host.tap(moles[(game.CorrectZiMusite + 1) % 6]).frames(60);
                 assertEquals(1, game.CurrentTiMuIdex);
             }
             host.tap(moles[game.CorrectZiMusite]);
-            await(() -> game.CurrentTiMuIdex > r || game.jiangbeiGroup.isVisible());
+            host.waitFor(() -> game.CurrentTiMuIdex > r || game.jiangbeiGroup.isVisible(), 50);
         }
         assertEquals(9, game.DatiCorrectNum);
         assertTrue(game.jiangbeiGroup.isVisible());
         assertTrue(MainGame.getUnlockUnitstar1state());
-        back(() -> host.tap(game.jb_home), Assets.instance::updateToRenHanZiResourceEnd);
+        host.back(() -> host.frames(60).tap(game.jb_home), Assets.instance::updateToRenHanZiResourceEnd);
     }
 
     @Test
     public void zuCiRoundOfFourStones() {
         ZuCi game = open(2, ZuCi.class);
-        Actor[] stones = {get(game, "img_shitou11"), get(game, "img_shitou12"), get(game, "img_shitou13"),
-                get(game, "img_shitou14")};
+        Actor[] stones = {field(game, "img_shitou11"), field(game, "img_shitou12"), field(game, "img_shitou13"),
+                field(game, "img_shitou14")};
         for (int answer = 0; answer < 4; answer++) {
-            await(() -> game.labelPZ.isVisible() && !(Boolean) get(game, "stopComp"));
+            host.waitFor(() -> game.labelPZ.isVisible() && !(Boolean) field(game, "stopComp"), 50);
             host.frames(70);
             assertTrue(game.labelPZ.getText().toString().contains("( )"));
             if (answer == 0) {
                 host.tap(stones[(game.CurrHangzisite + 1) % 4]);
                 assertEquals(1, game.beat_num);
-                assertEquals(0, (int) get(game, "AnswerRightNum"));
+                assertEquals(0, (int) field(game, "AnswerRightNum"));
             }
             host.tap(stones[game.CurrHangzisite]);
-            assertEquals(answer + 1, (int) get(game, "AnswerRightNum"));
+            assertEquals(answer + 1, (int) field(game, "AnswerRightNum"));
             assertFalse(game.labelPZ.getText().toString().contains("( )"));
         }
-        Actor next = get(game, "img_next");
-        await(next::isVisible);
+        Actor next = field(game, "img_next");
+        host.waitFor(next::isVisible, 50);
         assertEquals(1, game.CurrentTiMuIdex);
         assertEquals(0, game.DatiCorrectNum);
         host.tap(next);
-        await(() -> game.labelPZ.isVisible() && (int) get(game, "AnswerRightNum") == 0 && !next.isVisible());
-        back(() -> host.tap(get(game, "image_exit")), Assets.instance::updateToZuCiResourceEnd);
+        host.waitFor(() -> game.labelPZ.isVisible() && (int) field(game, "AnswerRightNum") == 0 && !next.isVisible(), 50);
+        host.back(() -> host.frames(60).tap(field(game, "image_exit")), Assets.instance::updateToZuCiResourceEnd);
     }
 
     @Test
     public void pinJuZiBubblesOntoCars() {
         PinJuZi game = open(3, PinJuZi.class);
-        Actor[] bubbles = {get(game, "img_qipao1"), get(game, "img_qipao2"), get(game, "img_qipao3"),
-                get(game, "img_qipao4")};
-        await(() -> bubbles[3].isVisible() && !game.qipaogroup.hasActions());
+        Actor[] bubbles = {field(game, "img_qipao1"), field(game, "img_qipao2"), field(game, "img_qipao3"),
+                field(game, "img_qipao4")};
+        host.waitFor(() -> bubbles[3].isVisible() && !game.qipaogroup.hasActions(), 50);
         host.frames(60);
         Rectangle wrong = game.lablehanziRects[game.fourpinyinsite[1]];
         carry(bubbles[0], wrong.x, wrong.y);
@@ -165,16 +129,16 @@ public class CharacterGamesTest {
             Rectangle car = game.lablehanziRects[game.fourpinyinsite[i]];
             carry(bubbles[i], car.x, car.y);
             assertFalse(bubbles[i].isVisible());
-            assertEquals(i + 1, (int) get(game, "AnswerRightNum"));
+            assertEquals(i + 1, (int) field(game, "AnswerRightNum"));
         }
-        Actor next = get(game, "pjz_next");
-        await(next::isVisible);
+        Actor next = field(game, "pjz_next");
+        host.waitFor(next::isVisible, 50);
         assertEquals(1, game.CurrentTiMuIdex);
         assertEquals(0, game.DatiCorrectNum);
         host.tap(next.getX() * 2.4f + 10, next.getY() * 2.25f + 10);
-        await(() -> bubbles[0].isVisible() && !next.isVisible());
-        Actor exit = get(game, "image_exit");
-        back(() -> host.tap(exit.getX() * 2.4f + 10, exit.getY() * 2.25f + 10), Assets.instance::updateToPinJuZiResourceEnd);
+        host.waitFor(() -> bubbles[0].isVisible() && !next.isVisible(), 50);
+        Actor exit = field(game, "image_exit");
+        host.back(() -> host.frames(60).tap(exit.getX() * 2.4f + 10, exit.getY() * 2.25f + 10), Assets.instance::updateToPinJuZiResourceEnd);
     }
 
     /**
@@ -195,10 +159,6 @@ public class CharacterGamesTest {
     }
 
     private void touch(int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x * 2.4f, 1080 - y * 2.25f, 0);
-        ((AndroidGraphics) Gdx.graphics).getView().dispatchTouchEvent(event);
-        event.recycle();
-        host.frames(1);
+        host.touch(action, x * 2.4f, y * 2.25f);
     }
 }

@@ -1,11 +1,12 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.fails;
+import static com.student.oclass.GameHost.field;
+import static com.student.oclass.GameHost.plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
@@ -23,30 +24,8 @@ public class ColourGamesTest {
 
     private <T extends AbstractBaseScreen> T open(Class<T> game, int button) {
         host = GameHost.start();
-        host.tap(host.until(MainScreen.class).xueys);
-        SecondMenu menu = host.until(SecondMenu.class);
-        Image[] buttons = {menu.xys_menu1, menu.xys_menu2, menu.xys_menu3, menu.xys_menu4};
-        host.tap(buttons[button - 1]);
-        return host.until(game);
-    }
-
-    private static int plays(Sound... sounds) {
-        int sum = 0;
-        for (Sound sound : sounds) {
-            sum += GameHost.plays(sound);
-        }
-        return sum;
-    }
-
-    /**
-     * The game's back control returns to SecondMenu, which then unloads the game's resources.
-     */
-    private void goesBack(Actor back, java.util.function.BooleanSupplier loaded) {
-        assertTrue(loaded.getAsBoolean());
-        host.tap(back);
-        host.until(SecondMenu.class);
-        host.frames(60);
-        assertFalse(loaded.getAsBoolean());
+        return host.open(m -> m.xueys,
+                menu -> new Image[] {menu.xys_menu1, menu.xys_menu2, menu.xys_menu3, menu.xys_menu4}[button - 1], game);
     }
 
     @Test
@@ -60,7 +39,7 @@ public class ColourGamesTest {
         assertTrue(host.clipIs("yanse/b2.mp3"));
         host.tap(game.previous).tap(game.previous).frames(150);
         assertTrue(host.clipIs("yanse/a10.mp3"));
-        goesBack(game.back, Assets.instance::updateToRenYanseResourceEnd);
+        host.back(game.back, Assets.instance::updateToRenYanseResourceEnd);
     }
 
     @Test
@@ -71,7 +50,7 @@ public class ColourGamesTest {
         Assets.AssetgetMainScreeSource main = Assets.instance.assetgetMainScreeSource;
         // A wrong colour only bounces, and the round no longer scores.
         host.tap(game.YanSePic[1]);
-        assertEquals(1, plays(main.sfail1, main.sfail2, main.sfail3, main.sfail4));
+        assertEquals(1, fails());
         assertTrue(game.YanSePic[1].isVisible());
         // The named colour flies into the basket, and the next colour is asked.
         Image right = game.YanSePic[0];
@@ -79,10 +58,10 @@ public class ColourGamesTest {
         assertEquals(1, plays(main.swin1, main.swin2, main.swin3, main.swin4, main.swin5));
         host.frames(150);
         assertFalse(right.isVisible());
-        assertEquals(2, ShapeGamesTest.intField(game, "TiMu_INDEX"));
-        assertEquals(0, ShapeGamesTest.intField(game, "DaTiScore"));
+        assertEquals(2, (int) field(game, "TiMu_INDEX"));
+        assertEquals(0, (int) field(game, "DaTiScore"));
         assertTrue(host.clipIs("yanse/a" + (game.PicNum[0] + 1) + ".mp3"));
-        goesBack(game.back, Assets.instance::updateToZhaoYanseResourceEnd);
+        host.back(game.back, Assets.instance::updateToZhaoYanseResourceEnd);
     }
 
     @Test
@@ -90,17 +69,17 @@ public class ColourGamesTest {
         ZhaoYanse game = open(ZhaoYanse.class, 2);
         host.frames(6 * 60);
         for (int round = 1; round <= 10; round++) {
-            assertEquals(round, ShapeGamesTest.intField(game, "TiMu_INDEX"));
+            assertEquals(round, (int) field(game, "TiMu_INDEX"));
             host.tap(game.YanSePic[0]).frames(150);
         }
         assertTrue(game.jiangbeiGroup.isVisible());
-        assertEquals(10, ShapeGamesTest.intField(game, "DaTiScore"));
-        assertEquals(0, ShapeGamesTest.intField(game.jiangbeiActor, "index"));
+        assertEquals(10, (int) field(game, "DaTiScore"));
+        assertEquals(0, (int) field(game.jiangbeiActor, "index"));
         // The popup's restart control starts ten new rounds.
         host.frames(60).tap(game.jb_exit);
         assertFalse(game.jiangbeiGroup.isVisible());
-        assertEquals(1, ShapeGamesTest.intField(game, "TiMu_INDEX"));
-        assertEquals(0, ShapeGamesTest.intField(game, "DaTiScore"));
+        assertEquals(1, (int) field(game, "TiMu_INDEX"));
+        assertEquals(0, (int) field(game, "DaTiScore"));
     }
 
     @Test
@@ -108,7 +87,7 @@ public class ColourGamesTest {
         FrogYanse game = open(FrogYanse.class, 3);
         host.frames(120);
         Image[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
-        int right = ShapeGamesTest.intField(game, "CorrectAnswerSite");
+        int right = field(game, "CorrectAnswerSite");
         assertTrue(host.clipIs("yanse/a" + (game.Dangci[right] + 1) + ".mp3"));
         // The first touch anywhere puts the hint hand away.
         host.tap(960, 1060);
@@ -125,7 +104,7 @@ public class ColourGamesTest {
         assertFalse(leaves[right].isVisible());
         host.frames(180);
         assertTrue(game.Dangci != before);
-        goesBack(game.back, Assets.instance::updateToFrogYanseResourceEnd);
+        host.back(game.back, Assets.instance::updateToFrogYanseResourceEnd);
     }
 
     @Test
@@ -143,6 +122,6 @@ public class ColourGamesTest {
         assertFalse(game.Carddc[0].isVisible());
         assertFalse(game.Cardpic[0].isVisible());
         assertTrue(host.clipIs("yanse/a" + (game.CardContent[0] + 1) + ".mp3"));
-        goesBack(game.back, Assets.instance::updateToYanseSameResourceEnd);
+        host.back(game.back, Assets.instance::updateToYanseSameResourceEnd);
     }
 }

@@ -1,11 +1,10 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.res.AssetFileDescriptor;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.math.Vector2;
@@ -14,13 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.student.oclass.Actor.MultiImgActor;
 import com.student.oclass.common.AbstractBaseScreen;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * The five fruit games of group 5, each from the start through MainScreen and SecondMenu.
@@ -31,38 +26,14 @@ public class FruitGamesTest {
 
     private <T extends AbstractBaseScreen> T open(Class<T> type, int button) {
         host = GameHost.start();
-        // Names a clip by its place in the package, so that each shuguo/N.ogg is told apart.
-        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
-        host.tap(host.until(MainScreen.class).xuesg);
-        SecondMenu menu = host.until(SecondMenu.class);
-        host.tap(new Image[] {menu.xsg_menu1, menu.xsg_menu2, menu.xsg_menu3, menu.xsg_menu4, menu.xsg_menu5}[button - 1]);
-        return host.until(type);
+        return host.open(m -> m.xuesg,
+                menu -> new Image[] {menu.xsg_menu1, menu.xsg_menu2, menu.xsg_menu3, menu.xsg_menu4, menu.xsg_menu5}[button - 1],
+                type);
     }
 
     /** The last clip asked of customMediaPlay is shuguo/(index + 1).ogg. */
-    private void assertClip(int index) throws Exception {
-        try (AssetFileDescriptor afd = host.activity.getAssets().openFd("shuguo/" + (index + 1) + ".ogg")) {
-            assertEquals(DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()),
-                    shadowOf(((AndroidCustomMediaplay) host.game.customMediaPlay).Media).getDataSource());
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> V get(Object screen, String name) {
-        try {
-            Field f = screen.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (V) f.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void waitFor(BooleanSupplier ok) {
-        for (int i = 0; i < 3000 && !ok.getAsBoolean(); i++) {
-            host.frames(1);
-        }
-        assertTrue(ok.getAsBoolean());
+    private void assertClip(int index) {
+        assertTrue(host.clipIs("shuguo/" + (index + 1) + ".ogg"));
     }
 
     /** The actor is on screen and a touch on its middle reaches it. */
@@ -72,58 +43,57 @@ public class FruitGamesTest {
     }
 
     @Test
-    public void xueShuGuoNamesEachFruitOnceAndShowsThePass() throws Exception {
+    public void xueShuGuoNamesEachFruitOnceAndShowsThePass() {
         XueShuGuo game = open(XueShuGuo.class, 1);
-        waitFor(() -> get(game, "Count") != null);
+        host.waitFor(() -> field(game, "Count") != null, 50);
         host.tap(game.shuguo[5]);
         assertClip(5);
         host.frames(130);
         host.tap(game.shuguo[5]);
-        assertEquals(1, (int) get(game, "hasClickShuGuoNum"));
+        assertEquals(1, (int) field(game, "hasClickShuGuoNum"));
         for (int i = 0; i < 18; i++) {
             host.frames(130);
             host.tap(game.shuguo[i]);
         }
-        assertEquals(18, (int) get(game, "hasClickShuGuoNum"));
+        assertEquals(18, (int) field(game, "hasClickShuGuoNum"));
         assertClip(17);
-        waitFor(() -> game.gamepassGroup.isVisible());
+        host.waitFor(() -> game.gamepassGroup.isVisible(), 50);
         host.key(KeyEvent.KEYCODE_BACK);
         host.until(SecondMenu.class);
     }
 
     @Test
-    public void findSameMissThenPairsClearTheLevel() throws Exception {
+    public void findSameMissThenPairsClearTheLevel() {
         ShuGuoFindSame game = open(ShuGuoFindSame.class, 2);
-        waitFor(() -> game.AnimShuGuo != null);
+        host.waitFor(() -> game.AnimShuGuo != null, 50);
         host.frames(30);
         // Cards 2k and 2k+1 show the same fruit: 0 and 2 are a miss, and 2 stays open.
         host.tap(game.AnimShuGuo[0]);
         host.tap(game.AnimShuGuo[2]);
-        assertEquals(1, (int) get(game, "ClickCardTimes"));
-        assertEquals(2, (int) get(game, "FirstClickCardIndex"));
+        assertEquals(1, (int) field(game, "ClickCardTimes"));
+        assertEquals(2, (int) field(game, "FirstClickCardIndex"));
         assertTrue(game.AnimShuGuo[0].getListeners().contains(game.CardListen, true));
         host.tap(game.AnimShuGuo[3]);
-        assertEquals(1, (int) get(game, "comp_success_num"));
+        assertEquals(1, (int) field(game, "comp_success_num"));
         host.frames(45);
         assertClip(game.SelectShuGuo[1]);
         host.frames(120);
         host.tap(game.AnimShuGuo[0]);
         host.tap(game.AnimShuGuo[1]);
-        waitFor(() -> game.AnimShuGuo.length == 6);
-        assertEquals(1, (int) get(game, "ChuTiIndex"));
-        host.tap(get(game, "back"));
-        host.until(SecondMenu.class);
+        host.waitFor(() -> game.AnimShuGuo.length == 6, 50);
+        assertEquals(1, (int) field(game, "ChuTiIndex"));
+        host.back(field(game, "back"));
     }
 
     @Test
     public void growFruitGrowsOnlyWhenToolsReachTheField() {
         GrowFruit game = open(GrowFruit.class, 3);
-        Image sprinkler = get(game, "sprinkler");
-        host.tap(get(game, "plus1"));
+        Image sprinkler = field(game, "sprinkler");
+        host.tap(field(game, "plus1"));
         assertTrue(game.seedGroup.isVisible());
-        host.tap(get(game, "seed1"));
+        host.tap(field(game, "seed1"));
         assertFalse(game.seedGroup.isVisible());
-        waitFor(() -> sprinkler.getListeners().contains(game.dragListener, true));
+        host.waitFor(() -> sprinkler.getListeners().contains(game.dragListener, true), 50);
         float x = sprinkler.getX();
         Vector2 from = GameHost.middle(sprinkler);
         host.drag(from.x, from.y, 1200, 700);
@@ -134,35 +104,34 @@ public class FruitGamesTest {
         assertFalse(sprinkler.getListeners().contains(game.dragListener, true));
         // Watered, the seed grows and asks in turn for the fertilizer, the sun and the insecticide.
         for (String name : new String[] {"fertilizer", "sun", "insecticide"}) {
-            Actor tool = get(game, name);
-            waitFor(() -> tool.getListeners().contains(game.dragListener, true));
+            Actor tool = field(game, name);
+            host.waitFor(() -> tool.getListeners().contains(game.dragListener, true), 50);
             from = GameHost.middle(tool);
             host.drag(from.x, from.y, 600, 450);
         }
         // Ripe, the fruit is picked into the basket; then the shovel clears the field for a new seed.
-        waitFor(() -> game.fruit11.getListeners().contains(game.fruitlisten, true));
+        host.waitFor(() -> game.fruit11.getListeners().contains(game.fruitlisten, true), 50);
         host.tap(GameHost.middle(game.fruit11).x, game.fruit11.getY() + 10);
         host.frames(70);
         assertTrue(game.basketbg.isVisible());
-        Image shovel = get(game, "shovel");
-        waitFor(() -> shovel.getListeners().contains(game.dragListener, true));
+        Image shovel = field(game, "shovel");
+        host.waitFor(() -> shovel.getListeners().contains(game.dragListener, true), 50);
         from = GameHost.middle(shovel);
         host.drag(from.x, from.y, 600, 450);
-        Image plus1 = get(game, "plus1");
-        waitFor(() -> plus1.isVisible());
+        Image plus1 = field(game, "plus1");
+        host.waitFor(() -> plus1.isVisible(), 50);
         assertFalse(game.fruit11.isVisible());
         host.tap(plus1);
-        host.tap(get(game, "seed1"));
+        host.tap(field(game, "seed1"));
         assertTrue(game.fruit11.isVisible());
-        host.tap(get(game, "back"));
-        host.until(SecondMenu.class);
+        host.back(field(game, "back"));
     }
 
     @Test
-    public void cutFruitScoresACutAndTheBombEndsTheRound() throws Exception {
+    public void cutFruitScoresACutAndTheBombEndsTheRound() {
         CutfruitScreen game = open(CutfruitScreen.class, 4);
-        waitFor(() -> game.bomb != null);
-        MultiImgActor[] fruit = get(game, "fruit");
+        host.waitFor(() -> game.bomb != null, 50);
+        MultiImgActor[] fruit = field(game, "fruit");
         int cut = -1;
         for (int f = 0; f < 600 && cut < 0; f++) {
             host.frames(1);
@@ -171,11 +140,11 @@ public class FruitGamesTest {
             }
         }
         host.tap(fruit[cut]);
-        assertEquals(1, (int) get(game, "Score"));
+        assertEquals(1, (int) field(game, "Score"));
         assertClip(cut);
-        waitFor(() -> free(game.bomb));
+        host.waitFor(() -> free(game.bomb), 50);
         host.tap(game.bomb);
-        waitFor(() -> game.group_popup.isVisible());
+        host.waitFor(() -> game.group_popup.isVisible(), 50);
         assertFalse(game.isCount);
         host.frames(90);
         assertTrue(game.img_star1.isVisible());
@@ -183,19 +152,18 @@ public class FruitGamesTest {
         host.tap(game.img_restar);
         assertFalse(game.group_popup.isVisible());
         assertTrue(game.isCount);
-        assertEquals(0, (int) get(game, "Score"));
-        host.tap(game.back);
-        host.until(SecondMenu.class);
+        assertEquals(0, (int) field(game, "Score"));
+        host.back(game.back);
     }
 
     @Test
-    public void buyFruitTakesOnlyTheAskedFruitIntoTheCart() throws Exception {
+    public void buyFruitTakesOnlyTheAskedFruitIntoTheCart() {
         Buyfruit game = open(Buyfruit.class, 5);
         host.frames(150);
-        int cate = get(game, "fruitCate");
-        int[] site = get(game, "fruitSite");
+        int cate = field(game, "fruitCate");
+        int[] site = field(game, "fruitSite");
         assertClip(cate);
-        Image cart = get(game, "cart");
+        Image cart = field(game, "cart");
         float dropX = cart.getX() + cart.getWidth() * 2 / 3, dropY = cart.getY() + cart.getHeight() * 2 / 3;
         int other = 0;
         while (contains(site, other)) {
@@ -207,20 +175,19 @@ public class FruitGamesTest {
         host.drag(p.x, p.y, dropX, dropY);
         assertEquals(ox, wrong.getX(), 0.01f);
         assertEquals(oy, wrong.getY(), 0.01f);
-        assertEquals(0, (int) get(game, "CurrfruitNumber"));
+        assertEquals(0, (int) field(game, "CurrfruitNumber"));
         for (int s : site) {
             p = GameHost.middle(game.fruit[s]);
             host.drag(p.x, p.y, dropX, dropY);
             assertFalse(game.fruit[s].isVisible());
         }
-        assertEquals(1, (int) get(game, "BUYINDEX"));
+        assertEquals(1, (int) field(game, "BUYINDEX"));
         host.frames(60 * 8);
         // The next round has its own fruit on every shelf slot.
         for (MultiImgActor f : game.fruit) {
             assertTrue(f.isVisible());
         }
-        host.tap(get(game, "back"));
-        host.until(SecondMenu.class);
+        host.back(field(game, "back"));
     }
 
     private static boolean contains(int[] a, int v) {

@@ -1,23 +1,22 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.fails;
+import static com.student.oclass.GameHost.field;
+import static com.student.oclass.GameHost.plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.utils.IntArray;
 import com.student.oclass.Actor.MultiImgActor;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 import com.student.oclass.common.CustomMediaPlay;
 import com.student.oclass.resource.Resource;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -41,72 +40,36 @@ public class LetterGamesTest {
                     if (m.getName().equals("zimumediaplay")) clips.add(args[0] + "," + args[1]);
                     return m.invoke(real, args);
                 });
-        host.tap(host.until(MainScreen.class).xuezm);
-        host.tap(button.apply(host.until(SecondMenu.class)));
-        return host.until(type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void waitFor(BooleanSupplier done, int seconds) {
-        for (int i = 0; i < seconds * 60 && !done.getAsBoolean(); i++) host.frames(1);
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Whether the sound was asked to play (libGDX keeps the stream of each play). */
-    private static boolean played(Sound... sounds) {
-        for (Sound s : sounds) {
-            if (((IntArray) get(s, "streamIds")).size > 0) return true;
-        }
-        return false;
-    }
-
-    private static boolean failSound() {
-        Assets.AssetgetMainScreeSource m = Assets.instance.assetgetMainScreeSource;
-        return played(m.sfail1, m.sfail2, m.sfail3, m.sfail4);
-    }
-
-    private void backTo(Actor control) {
-        host.tap(control);
-        host.until(SecondMenu.class);
+        return host.open(m -> m.xuezm, button, type);
     }
 
     @Test
     public void xueZiMuPicksTheCardReadsTheBoardAndSavesTheNextLetter() {
         XueZiMu game = open(m -> m.xzm_menu1, XueZiMu.class);
-        waitFor(() -> get(game, "ENABLE_TOUCH"), 10);
+        host.waitFor(() -> field(game, "ENABLE_TOUCH"), 10);
         host.tap(960, 800);
         host.frames(150);
-        int right = get(game, "CorrectSite");
-        Actor[] cards = {get(game, "datihanzi1"), get(game, "datihanzi2"), get(game, "datihanzi3")};
+        int right = field(game, "CorrectSite");
+        Actor[] cards = {field(game, "datihanzi1"), field(game, "datihanzi2"), field(game, "datihanzi3")};
         host.tap(cards[(right + 1) % 3]);
-        assertTrue(failSound());
+        assertTrue(fails() > 0);
         host.tap(cards[right]);
-        waitFor(() -> clips.contains("0,5"), 10);
+        host.waitFor(() -> clips.contains("0,5"), 10);
         assertTrue(game.zimu_a2.isVisible());
         assertTrue(game.konglongActor.isVisible());
-        Actor next = get(game, "img_next");
-        Actor board = get(game, "image_heiban");
-        waitFor(() -> !next.hasActions() && next.getX() == board.getX() + board.getWidth(), 10);
+        Actor next = field(game, "img_next");
+        Actor board = field(game, "image_heiban");
+        host.waitFor(() -> !next.hasActions() && next.getX() == board.getX() + board.getWidth(), 10);
         host.tap(next);
         assertEquals(1, MainGame.getXueZiMuIndex());
         assertFalse(game.zimu_a1.isVisible());
-        waitFor(() -> get(game, "ENABLE_TOUCH"), 10);
+        host.waitFor(() -> field(game, "ENABLE_TOUCH"), 10);
         assertTrue(clips.contains("1,1"));
         host.tap(960, 800);
         host.frames(150);
-        host.tap(cards[(int) get(game, "CorrectSite")]);
-        waitFor(game.zimu_a1::isVisible, 5);
-        backTo(get(game, "image_exit"));
+        host.tap(cards[(int) field(game, "CorrectSite")]);
+        host.waitFor(game.zimu_a1::isVisible, 5);
+        host.back(field(game, "image_exit"));
     }
 
     @Test
@@ -114,41 +77,41 @@ public class LetterGamesTest {
         DadishuZiMu game = open(m -> m.xzm_menu2, DadishuZiMu.class);
         Actor[] moles = {game.dishuActor1, game.dishuActor2, game.dishuActor3,
                 game.dishuActor4, game.dishuActor5, game.dishuActor6};
-        waitFor(() -> clips.size() == 1, 10);
+        host.waitFor(() -> clips.size() == 1, 10);
         assertEquals(game.SixZimuindex[game.CorrectZiMusite] + ",1", clips.get(0));
-        assertTrue(get(game.ZimuActor1, "shown"));
+        assertTrue(field(game.ZimuActor1, "shown"));
         host.tap(moles[game.CorrectZiMusite]);
-        waitFor(() -> clips.size() == 2, 10);
+        host.waitFor(() -> clips.size() == 2, 10);
         assertEquals(1, game.DatiCorrectNum);
         assertEquals(2, game.CurrentTiMuIdex);
         host.frames(60);
         host.tap(moles[(game.CorrectZiMusite + 1) % 6]);
-        assertTrue(failSound());
+        assertTrue(fails() > 0);
         host.frames(60);
         assertEquals(2, game.CurrentTiMuIdex);
-        backTo(get(game, "image_exit"));
+        host.back(field(game, "image_exit"));
     }
 
     @Test
     public void frogZiMuJumpsOnTheRightLeafOnly() {
         FrogZiMu game = open(m -> m.xzm_menu3, FrogZiMu.class);
-        waitFor(() -> (int) get(game, "TiMu_INDEX") == 1, 5);
+        host.waitFor(() -> (int) field(game, "TiMu_INDEX") == 1, 5);
         host.tap(960, 900);
         Actor[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
-        int right = get(game, "CorrectAnswerSite");
+        int right = field(game, "CorrectAnswerSite");
         assertEquals(game.Dangci[right] + ",2", clips.get(0));
         host.drag(leaves[right], game.leaf1);
         assertTrue(game.leaf1.isVisible());
-        waitFor(() -> (int) get(game, "TiMu_INDEX") == 2, 5);
-        assertEquals(1, (int) get(game, "DaTiScore"));
-        int wrong = ((int) get(game, "CorrectAnswerSite") + 1) % 3;
+        host.waitFor(() -> (int) field(game, "TiMu_INDEX") == 2, 5);
+        assertEquals(1, (int) field(game, "DaTiScore"));
+        int wrong = ((int) field(game, "CorrectAnswerSite") + 1) % 3;
         float homeY = leaves[wrong].getY();
         host.drag(leaves[wrong], game.leaf2);
-        assertTrue(played(Assets.instance.assetgetFrogZiMuSource.sCompFaile));
+        assertTrue(plays(Assets.instance.assetgetFrogZiMuSource.sCompFaile) > 0);
         assertFalse(game.leaf2.isVisible());
         assertEquals(homeY, leaves[wrong].getY(), 0.01f);
-        assertTrue(get(game, "IfSeleceWrong"));
-        backTo(game.back);
+        assertTrue(field(game, "IfSeleceWrong"));
+        host.back(game.back);
     }
 
     @Test
@@ -156,7 +119,7 @@ public class LetterGamesTest {
         ZiMuGe game = open(m -> m.xzm_menu4, ZiMuGe.class);
         com.badlogic.gdx.audio.Music song = Assets.instance.assetgetZiMuGeSource.szmg_abc;
         assertTrue(song.isPlaying());
-        waitFor(() -> game.zimu[0].isVisible(), 10);
+        host.waitFor(() -> game.zimu[0].isVisible(), 10);
         host.tap(game.zmgplayActor);
         assertFalse(song.isPlaying());
         boolean shown = game.zimu[1].isVisible();
@@ -164,7 +127,7 @@ public class LetterGamesTest {
         assertEquals(shown, game.zimu[1].isVisible());
         host.tap(game.zmgplayActor);
         assertTrue(song.isPlaying());
-        host.tap(get(game, "image_exit"));
+        host.tap(field(game, "image_exit"));
         assertFalse(song.isPlaying());
         host.until(SecondMenu.class);
     }
@@ -172,7 +135,7 @@ public class LetterGamesTest {
     @Test
     public void daXiaoXiePairsLettersAndDealsTheNextQuestion() {
         DaXiaoXieScreen game = open(m -> m.xzm_menu5, DaXiaoXieScreen.class);
-        waitFor(() -> !game.qiaiuGroup.hasActions(), 3);
+        host.waitFor(() -> !game.qiaiuGroup.hasActions(), 3);
         host.tap(1500, 1000);
         MultiImgActor[] top = {game.qiqiuActor1, game.qiqiuActor2, game.qiqiuActor3};
         MultiImgActor[] bottom = {game.qiqiuActor4, game.qiqiuActor5, game.qiqiuActor6};
@@ -182,47 +145,45 @@ public class LetterGamesTest {
         host.drag(top[0], bottom[wrong]);
         assertEquals(1, game.beat_num);
         assertEquals(homeX, top[0].getX(), 0.01f);
-        assertTrue(played(Assets.instance.assetgetDaXiaoXieSource.sCompfaile));
+        assertTrue(plays(Assets.instance.assetgetDaXiaoXieSource.sCompfaile) > 0);
         for (int k = 0; k < 3; k++) {
             host.drag(top[pair[k]], bottom[k]);
             assertFalse(bottom[k].isVisible());
         }
-        assertEquals(3, (int) get(game, "AnswerRightNum"));
+        assertEquals(3, (int) field(game, "AnswerRightNum"));
         assertEquals(0, game.DatiCorrectNum);
-        Actor next = get(game, "img_next");
-        waitFor(next::isVisible, 8);
+        Actor next = field(game, "img_next");
+        host.waitFor(next::isVisible, 8);
         host.tap(next);
         assertEquals(2, game.CurrentTiMuIdex);
         assertEquals(0, game.beat_num);
         host.frames(70);
-        backTo(get(game, "image_exit"));
+        host.back(field(game, "image_exit"));
     }
 
     @Test
     public void tianDanCiFillsWordsUntilTheTrophyAndGoesHome() {
         TianDanCi game = open(m -> m.xzm_menu6, TianDanCi.class);
         Actor[] letters = {game.Actorzimu1, game.Actorzimu2, game.Actorzimu3, game.Actorzimu4};
-        com.badlogic.gdx.scenes.scene2d.ui.Label label = get(game, "labelSpell");
+        com.badlogic.gdx.scenes.scene2d.ui.Label label = field(game, "labelSpell");
         for (int round = 1; round <= 10; round++) {
             final int r = round;
-            waitFor(() -> game.CurrentTiMuIdex == r && !game.qipaoGroup.hasActions(), 8);
-            String word = Resource.spellcontent[(int) get(game, "CurrSpellIndex")];
+            host.waitFor(() -> game.CurrentTiMuIdex == r && !game.qipaoGroup.hasActions(), 8);
+            String word = Resource.spellcontent[(int) field(game, "CurrSpellIndex")];
             assertEquals(word.substring(1), label.getText().toString());
-            assertEquals(get(game, "CurrSpellIndex") + ",2", clips.get(round - 1));
-            int right = get(game, "CorrectZimuSite");
+            assertEquals(field(game, "CurrSpellIndex") + ",2", clips.get(round - 1));
+            int right = field(game, "CorrectZimuSite");
             if (round == 2) {
                 host.tap(letters[(right + 1) % 4]);
-                assertTrue(played(Assets.instance.assetgetTianDanCiSource.sCompfaile));
-                assertTrue(failSound());
+                assertTrue(plays(Assets.instance.assetgetTianDanCiSource.sCompfaile) > 0);
+                assertTrue(fails() > 0);
             }
             host.tap(letters[right]);
-            waitFor(() -> word.equals(label.getText().toString()), 5);
+            host.waitFor(() -> word.equals(label.getText().toString()), 5);
             assertEquals(round == 1 ? 1 : round - 1, game.DatiCorrectNum);
         }
-        waitFor(() -> game.jiangbeiGroup.isVisible() && !game.jiangbeiGroup.hasActions(), 5);
-        host.tap(game.jb_home);
-        host.until(SecondMenu.class);
-        host.frames(30);
+        host.waitFor(() -> game.jiangbeiGroup.isVisible() && !game.jiangbeiGroup.hasActions(), 5);
+        host.back(game.jb_home).frames(30);
         assertFalse(Assets.instance.updateToTianDanCiResourceEnd());
     }
 }

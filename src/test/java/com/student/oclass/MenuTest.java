@@ -1,5 +1,7 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.field;
+import static com.student.oclass.GameHost.plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,14 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
-import android.media.SoundPool;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -26,91 +24,26 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.student.oclass.Actor.MultiImgActor;
 import com.student.oclass.common.Assets;
 
-import java.io.FileDescriptor;
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSoundPool;
-import org.robolectric.shadows.util.DataSource;
 
 /** MainScreen and the eight SecondMenus, from the start, as a child's taps reach them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MenuTest.Pool.class)
 public class MenuTest {
-    /** Device stand-in: a SoundPool that tells which asset each played sound was loaded from. */
-    @Implements(SoundPool.class)
-    public static class Pool extends ShadowSoundPool {
-        // Sounds load on the asset loader's thread.
-        static final Map<Integer, Long> loaded = new ConcurrentHashMap<>();
-        static final List<Long> played = new CopyOnWriteArrayList<>();
-
-        @Implementation
-        protected int _load(FileDescriptor fd, long offset, long length, int priority) {
-            int id = loaded.size() + 1;
-            loaded.put(id, offset);
-            return id;
-        }
-
-        @Override
-        @Implementation
-        protected int _play(int id, float left, float right, int priority, int loop, float rate, int player) {
-            played.add(loaded.get(id));
-            return super._play(id, left, right, priority, loop, rate, player);
-        }
-    }
-
     private GameHost host;
 
     @Before
     public void start() {
-        Pool.loaded.clear();
-        Pool.played.clear();
-        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         host = GameHost.start();
     }
 
     @After
     public void noAds() {
         TTAdSdk.setAdAvailable(false);
-    }
-
-    private long offset(String path) {
-        try (AssetFileDescriptor fd = host.activity.getAssets().openFd(path)) {
-            return fd.getStartOffset();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private boolean played(String path) {
-        return Pool.played.contains(offset(path));
-    }
-
-    private DataSource clip() {
-        return shadowOf(((AndroidCustomMediaplay) host.game.customMediaPlay).Media).getDataSource();
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The picture a MultiImgActor shows. */
@@ -121,11 +54,7 @@ public class MenuTest {
     /** Half a tap: only the finger going down, or only coming up. */
     private void touch(int action, Actor actor) {
         Vector2 p = GameHost.middle(actor);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, p.x, 1080 - p.y, 0);
-        ((AndroidGraphics) Gdx.graphics).getView().dispatchTouchEvent(event);
-        event.recycle();
-        host.frames(1);
+        host.touch(action, p.x, p.y);
     }
 
     private void assertStore(String app) {
@@ -134,16 +63,12 @@ public class MenuTest {
         assertEquals("market://details?id=" + app, intent.getDataString());
     }
 
-    private SecondMenu open(Actor entry) {
-        host.tap(entry);
-        return host.until(SecondMenu.class);
-    }
-
     @Test
     public void eachEntryOpensItsGroupAndBackReturns() {
         MainScreen main = host.until(MainScreen.class);
         Assets.AssetgetMainScreeSource m = Assets.instance.assetgetMainScreeSource;
         Object[] backgrounds = {m.menubg1, m.menubg2, m.menubg3, m.menubg4, m.menubg5, m.menubg6, m.menubg7, m.menubg8};
+        Sound[] sounds = {m.smenu1, m.smenu2, m.smenu3, m.smenu4, m.smenu5, m.smenu6, m.smenu7, m.smenu8};
         for (int i = 0; i < 8; i++) {
             MultiImgActor entry = new MultiImgActor[] {main.xuepy, main.xuehz, main.xuezm, main.xuesz, main.xuedw,
                     main.xuesg, main.xuexz, main.xueys}[i];
@@ -151,7 +76,7 @@ public class MenuTest {
             assertEquals(1, frame(entry));
             touch(MotionEvent.ACTION_UP, entry);
             assertEquals(0, frame(entry));
-            assertTrue(played("music/smenu" + (i + 1) + ".mp3"));
+            assertTrue(plays(sounds[i]) > 0);
             assertEquals(i, MainGame.getMenuIndex());
 
             SecondMenu menu = host.until(SecondMenu.class);
@@ -213,7 +138,7 @@ public class MenuTest {
 
     @Test
     public void secondMenuDocumentsWellAndBanner() {
-        SecondMenu menu = open(host.until(MainScreen.class).xuepy);
+        SecondMenu menu = host.menu(m -> m.xuepy);
         host.tap(menu.useragreement);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -233,7 +158,7 @@ public class MenuTest {
     @Test
     public void unitStripSelectsUnlockedUnitsOnly() {
         MainGame.setUnlockUnitIndex(2);
-        SecondMenu menu = open(host.until(MainScreen.class).xuehz);
+        SecondMenu menu = host.menu(m -> m.xuehz);
         Actor unit1 = menu.table.getChildren().get(1);
         Actor unit3 = menu.table.getChildren().get(3);
         assertEquals(1f, menu.table.getChildren().get(2).getColor().a, 0f);
@@ -244,15 +169,14 @@ public class MenuTest {
         assertEquals(1, frame(menu.title1Actor));
         assertEquals(1, frame(menu.title2Actor));
         assertEquals(1, frame(menu.star3Actor));
-        DataSource unit2 = DataSource.toDataSource("asset@" + offset("unit/unit2.mp3"));
-        assertEquals(unit2, clip());
+        assertTrue(host.clipIs("unit/unit2.mp3"));
 
-        String prompt = "music/unlocked_prompt.mp3";
-        assertFalse(played(prompt));
+        Sound prompt = Assets.instance.assetgetXHZPublicSource.sunlocked_prompt;
+        assertEquals(0, plays(prompt));
         host.tap(unit3);
-        assertTrue(played(prompt));
+        assertTrue(plays(prompt) > 0);
         assertEquals(1, MainGame.getUnitIndex());
-        assertEquals(unit2, clip());
+        assertTrue(host.clipIs("unit/unit2.mp3"));
 
         host.drag(menu.table.getChildren().get(2), menu.table.getChildren().get(0));
         assertEquals(1, MainGame.getUnitIndex());
@@ -264,19 +188,19 @@ public class MenuTest {
         MainGame.setUnlockUnitstar1state(true);
         MainGame.setUnlockUnitstar2state(true);
         MainGame.setUnlockUnitstar3state(true);
-        SecondMenu menu = open(host.until(MainScreen.class).xuehz);
+        SecondMenu menu = host.menu(m -> m.xuehz);
         assertEquals(1, MainGame.getUnlockUnitIndex());
         assertFalse(MainGame.getUnlockUnitstar1state());
-        assertTrue(played("music/unlock_success.mp3"));
+        assertTrue(plays(Assets.instance.assetgetXHZPublicSource.sunlock_success) > 0);
         Actor unit1 = menu.table.getChildren().get(1);
         assertEquals(1f, unit1.getColor().a, 0f);
         // Unit 0's stars light up 2 s later; unit 1's stars stay to be revealed when earned.
         host.frames(150);
         assertEquals(1, frame(menu.star1Actor));
-        assertTrue(played("music/getstar.mp3"));
+        assertTrue(plays(Assets.instance.assetgetMainScreeSource.sgetstar) > 0);
         assertFalse(MainGame.getUnlockUnitstar1showstate());
         host.tap(unit1);
         assertEquals(1, MainGame.getUnitIndex());
-        assertFalse(played("music/unlocked_prompt.mp3"));
+        assertEquals(0, plays(Assets.instance.assetgetXHZPublicSource.sunlocked_prompt));
     }
 }

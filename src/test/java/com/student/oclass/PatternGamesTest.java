@@ -1,5 +1,6 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -94,24 +95,24 @@ public class PatternGamesTest {
                 int combinations = 1;
                 for (int r = 0; r < 1000 && rounds.size() < combinations; r++) {
                     call(game, "ChuTi");
-                    int mode = get(game, "TiMuMode"), shown = get(game, "ShowIndex");
+                    int mode = field(game, "TiMuMode"), shown = field(game, "ShowIndex");
                     rounds.add(mode * 10 + shown);
                     heads.clear();
                     cells.clear();
                     for (int i = 1; i <= 9; i++) {
-                        MultiImgActor head = i <= 3 ? get(game, "cps" + i) : null, cell = get(game, "cpp" + i);
+                        MultiImgActor head = i <= 3 ? field(game, "cps" + i) : null, cell = field(game, "cpp" + i);
                         if (head != null && head.getStage() != null) heads.add(head);
                         if (cell != null && cell.getStage() != null) cells.add(cell);
                     }
                     combinations = (heads.size() == 3 ? 6 : 2) * cells.size();
-                    float[][] blanks = get(game, "pPoint");
-                    int[] index = get(game, "pwIndex"), site = get(game, "pwSite");
+                    float[][] blanks = field(game, "pPoint");
+                    int[] index = field(game, "pwIndex"), site = field(game, "pwSite");
                     for (int k = 0; k < blanks.length; k++) {
                         int c = 0;
                         while (cells.get(c).getX() != blanks[k][0] || cells.get(c).getY() != blanks[k][1]) c++;
                         String at = game.getClass().getSimpleName() + " level " + level + " mode " + mode + " shown " + shown;
-                        assertEquals(at, heads.size() * (c / heads.size()) + (int) get(heads.get(c % heads.size()), "index"), index[k]);
-                        assertEquals(at, index[site[k]], (int) get(get(game, "cppw" + (k + 1)), "index"));
+                        assertEquals(at, heads.size() * (c / heads.size()) + (int) field(heads.get(c % heads.size()), "index"), index[k]);
+                        assertEquals(at, index[site[k]], (int) field(field(game, "cppw" + (k + 1)), "index"));
                     }
                 }
                 assertEquals(combinations, rounds.size());
@@ -126,65 +127,60 @@ public class PatternGamesTest {
      * screen it came back from loaded.
      */
     private static void play(GameHost host, AbstractBaseScreen game, int tiles, BooleanSupplier loaded) {
-        assertEquals(tiles, (int) get(game, "NumberOfAnswer"));
-        float[][] blanks = get(game, "pPoint");
-        int[] site = get(game, "pwSite");
-        int[] index = get(game, "pwIndex");
-        MultiImgActor tile = get(game, "cppw1");
-        MultiImgActor any = get(game, "cpp1");
+        assertEquals(tiles, (int) field(game, "NumberOfAnswer"));
+        float[][] blanks = field(game, "pPoint");
+        int[] site = field(game, "pwSite");
+        int[] index = field(game, "pwIndex");
+        MultiImgActor tile = field(game, "cppw1");
+        MultiImgActor any = field(game, "cpp1");
         float midX = any.getWidth() / 2, midY = any.getHeight() / 2;
         float homeX = tile.getX(), homeY = tile.getY();
         float[] wrong = blanks[(site[0] + 1) % tiles];
         host.drag(homeX + tile.getWidth() / 2, homeY + tile.getHeight() / 2, wrong[0] + midX, wrong[1] + midY);
         assertTrue(tile.isVisible());
-        assertEquals(tiles, (int) get(game, "NumberOfAnswer"));
+        assertEquals(tiles, (int) field(game, "NumberOfAnswer"));
         assertEquals(homeX, tile.getX(), 0.01f);
 
         MultiImgActor cell = null;
         for (int k = 0; k < tiles; k++) {
-            tile = get(game, "cppw" + (k + 1));
+            tile = field(game, "cppw" + (k + 1));
             float[] to = blanks[site[k]];
             host.drag(GameHost.middle(tile).x, GameHost.middle(tile).y, to[0] + midX, to[1] + midY);
             assertFalse(tile.isVisible());
             for (int c = 1; c <= 9 && k == 0; c++) {
-                MultiImgActor a = get(game, "cpp" + c);
+                MultiImgActor a = field(game, "cpp" + c);
                 if (a != null && a.getX() == to[0] && a.getY() == to[1]) {
                     cell = a;
                 }
             }
         }
-        assertEquals(index[site[0]], (int) get(cell, "index"));
-        assertEquals(0, (int) get(game, "NumberOfAnswer"));
-        Group popup = get(game, "popupGroup");
+        assertEquals(index[site[0]], (int) field(cell, "index"));
+        assertEquals(0, (int) field(game, "NumberOfAnswer"));
+        Group popup = field(game, "popupGroup");
         host.frames(120);
         assertTrue(popup.isVisible());
 
-        int level = get(game, "CheckPoint");
-        host.tap((Actor) get(game, "popup_next"));
+        int level = field(game, "CheckPoint");
+        host.tap((Actor) field(game, "popup_next"));
         assertFalse(popup.isVisible());
-        assertTrue((int) get(game, "NumberOfAnswer") > 0);
-        host.tap((Actor) get(game, "back"));
+        assertTrue((int) field(game, "NumberOfAnswer") > 0);
+        host.tap((Actor) field(game, "back"));
         ZhaoGuiLvScreen menu = host.until(ZhaoGuiLvScreen.class);
-        assertTrue(level + 1 == (int) get(game, "CheckPoint") || level == 9);
+        assertTrue(level + 1 == (int) field(game, "CheckPoint") || level == 9);
         host.frames(30);
         assertFalse(loaded.getAsBoolean());
-        host.tap((Actor) get(menu, "back"));
-        host.until(SecondMenu.class);
-        host.frames(30);
+        host.back((Actor) field(menu, "back")).frames(30);
         assertFalse(Assets.instance.updateToZhaoGuiLvResourceEnd());
     }
 
     /** From the start: the numbers group, its pattern button, then one of the four entries. */
     private static <T extends AbstractBaseScreen> T open(GameHost host, String entry, Class<T> type) {
-        MainScreen main = host.until(MainScreen.class);
-        host.tap(main.xuesz);
-        SecondMenu menu = host.until(SecondMenu.class);
-        host.tap(menu.xsz_menu5);
+        host.tap(host.menu(m -> m.xuesz).xsz_menu5);
         return entry == null ? host.until(type) : enter(host, entry, type);
     }
 
     private static <T extends AbstractBaseScreen> T enter(GameHost host, String entry, Class<T> type) {
-        host.tap((Actor) get(host.until(ZhaoGuiLvScreen.class), entry));
+        host.tap((Actor) field(host.until(ZhaoGuiLvScreen.class), entry));
         return host.until(type);
     }
 
@@ -203,17 +199,6 @@ public class PatternGamesTest {
             Method method = owner.getClass().getDeclaredMethod(name);
             method.setAccessible(true);
             method.invoke(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> V get(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return (V) field.get(owner);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

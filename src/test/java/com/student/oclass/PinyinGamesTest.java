@@ -1,30 +1,29 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.fails;
+import static com.student.oclass.GameHost.field;
+import static com.student.oclass.GameHost.plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.RandomXS128;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.utils.IntArray;
 import com.student.oclass.Actor.AnimActor;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 import com.student.oclass.common.CustomMediaPlay;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -50,47 +49,12 @@ public class PinyinGamesTest {
                     }
                     return m.invoke(real, args);
                 });
-        host.tap(host.until(MainScreen.class).xuepy);
-        host.tap(button.apply(host.until(SecondMenu.class)));
-        return host.until(type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void waitFor(BooleanSupplier done, int seconds) {
-        for (int i = 0; i < seconds * 60 && !done.getAsBoolean(); i++) {
-            host.frames(1);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Whether any of the sounds was asked to play (libGDX keeps the stream of its last play). */
-    private static boolean played(Sound... sounds) {
-        for (Sound s : sounds) {
-            if (((IntArray) get(s, "streamIds")).size > 0) return true;
-        }
-        return false;
-    }
-
-    private static boolean failSound() {
-        Assets.AssetgetMainScreeSource m = Assets.instance.assetgetMainScreeSource;
-        return played(m.sfail1, m.sfail2, m.sfail3, m.sfail4);
+        return host.open(m -> m.xuepy, button, type);
     }
 
     private void backTo(Actor control, String atlas) {
-        host.tap(control);
-        host.until(SecondMenu.class);
-        host.frames(30);
-        assertFalse(((AssetManager) get(Assets.instance, "mAssetManager")).isLoaded(atlas));
+        host.back(control).frames(30);
+        assertFalse(((AssetManager) field(Assets.instance, "mAssetManager")).isLoaded(atlas));
     }
 
     /**
@@ -98,25 +62,25 @@ public class PinyinGamesTest {
      * wrong card keeps the panel, the right one reads the card's parts, then next goes on.
      */
     private void learn(AbstractBaseScreen game, String clip, String atlas) {
-        waitFor(() -> get(game, "ENABLE_TOUCH"), 10);
+        host.waitFor(() -> field(game, "ENABLE_TOUCH"), 10);
         assertTrue(clips.contains(clip + "(0,1)"));
         host.tap(960, 800);
-        Group panel = get(game, "datiGroup");
-        waitFor(() -> panel.getY() == 0 && panel.getActions().size == 0, 2);
-        int right = get(game, "CorrectSite");
-        host.tap(get(game, "datishengmu" + ((right + 1) % 3 + 1)));
+        Group panel = field(game, "datiGroup");
+        host.waitFor(() -> panel.getY() == 0 && panel.getActions().size == 0, 2);
+        int right = field(game, "CorrectSite");
+        host.tap(field(game, "datishengmu" + ((right + 1) % 3 + 1)));
         host.frames(90);
-        assertTrue(failSound());
+        assertTrue(fails() > 0);
         assertEquals(0, panel.getY(), 0);
-        host.tap(get(game, "datishengmu" + (right + 1)));
-        waitFor(() -> clips.contains(clip + "(0,2)"), 4);
-        Actor restar = get(game, "restar");
-        waitFor(restar::isVisible, 30);
+        host.tap(field(game, "datishengmu" + (right + 1)));
+        host.waitFor(() -> clips.contains(clip + "(0,2)"), 4);
+        Actor restar = field(game, "restar");
+        host.waitFor(restar::isVisible, 30);
         host.frames(70);
-        host.tap(get(game, "next"));
-        assertEquals(1, (int) get(game, "ShengMuIndex"));
-        waitFor(() -> clips.contains(clip + "(1,1)"), 6);
-        backTo(get(game, "back"), atlas);
+        host.tap(field(game, "next"));
+        assertEquals(1, (int) field(game, "ShengMuIndex"));
+        host.waitFor(() -> clips.contains(clip + "(1,1)"), 6);
+        backTo(field(game, "back"), atlas);
     }
 
     @Test
@@ -139,21 +103,21 @@ public class PinyinGamesTest {
         XiaoJi game = open(m -> m.xpy_menu4, XiaoJi.class);
         for (int round = 1; round <= 10; round++) {
             int r = round;
-            waitFor(() -> (int) get(game, "NumberOfQustions") == r && ((Actor) get(game, "jidan3")).getListeners().size > 0, 15);
+            host.waitFor(() -> (int) field(game, "NumberOfQustions") == r && ((Actor) field(game, "jidan3")).getListeners().size > 0, 15);
             host.frames(100);
-            int right = get(game, "CorrectAlphabetIndex");
+            int right = field(game, "CorrectAlphabetIndex");
             if (round == 1) {
-                int site = ((int[]) get(game, "ThreeZimuSite"))[right];
+                int site = ((int[]) field(game, "ThreeZimuSite"))[right];
                 assertTrue(clips.get(clips.size() - 1).endsWith("mediaplay(" + site + ",1)"));
-                Actor wrong = get(game, "jidan" + ((right + 1) % 3 + 1));
+                Actor wrong = field(game, "jidan" + ((right + 1) % 3 + 1));
                 host.tap(wrong);
-                waitFor(() -> !wrong.isVisible(), 2);
-                assertTrue(failSound());
+                host.waitFor(() -> !wrong.isVisible(), 2);
+                assertTrue(fails() > 0);
             }
-            host.tap(get(game, "jidan" + (right + 1)));
+            host.tap(field(game, "jidan" + (right + 1)));
         }
-        waitFor(((Actor) get(game, "group_popup"))::isVisible, 6);
-        assertEquals(9, (int) get(game, "NumberOfGoldCoins"));
+        host.waitFor(((Actor) field(game, "group_popup"))::isVisible, 6);
+        assertEquals(9, (int) field(game, "NumberOfGoldCoins"));
         host.frames(300);
         assertTrue(game.img_star3.isVisible());
         backTo(game.img_home, "atlas/xiaojiresource.atlas");
@@ -168,34 +132,34 @@ public class PinyinGamesTest {
         int[] shown = null;
         for (int q = 1; q <= 10; q++) {
             int[] last = shown;
-            waitFor(() -> game.SixZimuindex != last, 8);
+            host.waitFor(() -> game.SixZimuindex != last, 8);
             shown = game.SixZimuindex;
             host.frames(10);
             assertEquals(q, game.CurrentTiMuIdex);
             // Each new question shows its letters on the moles again.
-            assertTrue(get(game.ZimuActor1, "shown"));
+            assertTrue(field(game.ZimuActor1, "shown"));
             if (q == 1) {
                 assertTrue(clips.get(clips.size() - 1).endsWith("mediaplay(" + shown[game.CorrectZiMusite] + ",1)"));
             }
             if (q == 2) {
                 host.tap(moles[(game.CorrectZiMusite + 1) % 6 + 1]);
                 host.frames(60);
-                assertTrue(failSound());
+                assertTrue(fails() > 0);
                 assertEquals(2, game.CurrentTiMuIdex);
             }
             host.tap(moles[game.CorrectZiMusite + 1]);
             if (q == 1) {
-                waitFor(() -> game.DatiCorrectNum == 1, 3);
+                host.waitFor(() -> game.DatiCorrectNum == 1, 3);
             }
         }
-        waitFor(game.group_popup::isVisible, 8);
+        host.waitFor(game.group_popup::isVisible, 8);
         assertEquals(9, game.DatiCorrectNum);
         host.frames(60);
         host.tap(game.img_restar);
         assertFalse(game.group_popup.isVisible());
         assertEquals(1, game.CurrentTiMuIdex);
         assertEquals(0, game.DatiCorrectNum);
-        backTo(get(game, "image_exit"), "atlas/dadishupinyinzimu.atlas");
+        backTo(field(game, "image_exit"), "atlas/dadishupinyinzimu.atlas");
     }
 
     /** Letters ride on swimming fish: a tap on one catches it, a tap into open water is a miss. */
@@ -211,42 +175,42 @@ public class PinyinGamesTest {
         };
         try {
             DiaoYu game = open(m -> m.xpy_menu6, DiaoYu.class);
-            Actor soundOn = get(game, "image_soundon");
+            Actor soundOn = field(game, "image_soundon");
             assertTrue(soundOn.isVisible());
             host.tap(soundOn);
             assertFalse(host.game.isBgMusicPlaying());
-            assertTrue(((Actor) get(game, "image_soundoff")).isVisible());
+            assertTrue(((Actor) field(game, "image_soundoff")).isVisible());
 
-            Stage stage = get(game, "stage");
+            Stage stage = field(game, "stage");
             int k = 1;
             for (int i = 0; i < 600; i++, k = k % 7 + 1, host.frames(1)) {
-                Vector2 c = GameHost.middle(get(game, "zimu" + k));
-                if (c.x > 100 && c.x < 1500 && stage.hit(c.x, c.y, true) == get(game, "zimu" + k)) break;
+                Vector2 c = GameHost.middle(field(game, "zimu" + k));
+                if (c.x > 100 && c.x < 1500 && stage.hit(c.x, c.y, true) == field(game, "zimu" + k)) break;
             }
             String name = "zimu" + k;
-            Actor letter = get(game, name);
-            int sel = get(game, "zimu_sel" + k);
-            int site = ((int[]) get(game, "SevenZimuSite"))[k - 1];
+            Actor letter = field(game, name);
+            int sel = field(game, "zimu_sel" + k);
+            int site = ((int[]) field(game, "SevenZimuSite"))[k - 1];
             host.tap(letter);
             assertTrue(clips.contains(new String[] {"shengmu", "yunmu", "zhengti"}[sel] + "mediaplay(" + site + ",1)"));
-            waitFor(() -> (int) get(game, "diaoyu_success_number") == 1, 3);
-            waitFor(() -> get(game, name) != letter, 3);
-            assertTrue(played(Assets.instance.assetgetDiaoYuSource.splashwater));
+            host.waitFor(() -> (int) field(game, "diaoyu_success_number") == 1, 3);
+            host.waitFor(() -> field(game, name) != letter, 3);
+            assertTrue(plays(Assets.instance.assetgetDiaoYuSource.splashwater) > 0);
 
             host.tap(700, 690);
-            assertEquals(2, (int) get(game, "diaoyu_number"));
-            waitFor(() -> !(boolean) get(game, "diaoyu_state"), 3);
-            assertTrue(played(Assets.instance.assetgetDiaoYuSource.sigh));
-            assertEquals(1, (int) get(game, "diaoyu_success_number"));
+            assertEquals(2, (int) field(game, "diaoyu_number"));
+            host.waitFor(() -> !(boolean) field(game, "diaoyu_state"), 3);
+            assertTrue(plays(Assets.instance.assetgetDiaoYuSource.sigh) > 0);
+            assertEquals(1, (int) field(game, "diaoyu_success_number"));
             // Fifteen casts in all end the game.
             for (int cast = 3; cast <= 15; cast++) {
                 host.tap(700, 690);
-                waitFor(() -> !(boolean) get(game, "diaoyu_state"), 3);
+                host.waitFor(() -> !(boolean) field(game, "diaoyu_state"), 3);
             }
-            waitFor(game.group_popup::isVisible, 4);
+            host.waitFor(game.group_popup::isVisible, 4);
             host.frames(60);
             // The light sweeps every 10 s, and each sweep starts its fade again.
-            assertTrue((float) get(game, "light_delta") < 10);
+            assertTrue((float) field(game, "light_delta") < 10);
             backTo(game.img_home, "atlas/dy.atlas");
         } finally {
             MathUtils.random = random;

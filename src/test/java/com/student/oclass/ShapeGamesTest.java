@@ -1,10 +1,10 @@
 package com.student.oclass;
 
+import static com.student.oclass.GameHost.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
@@ -22,29 +22,8 @@ public class ShapeGamesTest {
 
     private <T extends AbstractBaseScreen> T open(Class<T> game, int button) {
         host = GameHost.start();
-        host.tap(host.until(MainScreen.class).xuexz);
-        SecondMenu menu = host.until(SecondMenu.class);
-        Image[] buttons = {menu.xxz_menu1, menu.xxz_menu2, menu.xxz_menu3, menu.xxz_menu4};
-        host.tap(buttons[button - 1]);
-        return host.until(game);
-    }
-
-    /**
-     * Reads a game's private counter, as a look at the screen would.
-     */
-    static int intField(Object game, String name) {
-        try {
-            java.lang.reflect.Field field = game.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.getInt(game);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void goesBack(Actor back) {
-        host.tap(back);
-        host.until(SecondMenu.class);
+        return host.open(m -> m.xuexz,
+                menu -> new Image[] {menu.xxz_menu1, menu.xxz_menu2, menu.xxz_menu3, menu.xxz_menu4}[button - 1], game);
     }
 
     @Test
@@ -58,7 +37,7 @@ public class ShapeGamesTest {
         assertTrue(host.clipIs("shape/b2.mp3"));
         host.tap(game.previous).tap(game.previous).frames(150);
         assertTrue(host.clipIs("shape/a10.mp3"));
-        goesBack(game.back);
+        host.back(game.back);
     }
 
     @Test
@@ -77,7 +56,7 @@ public class ShapeGamesTest {
         assertEquals(1, GameHost.plays(Assets.instance.assetgetFindShapeSource.sCompPass));
         host.frames(180);
         assertTrue(host.clipIs("shape/a2.mp3"));
-        goesBack(game.back);
+        host.back(game.back);
     }
 
     @Test
@@ -85,7 +64,7 @@ public class ShapeGamesTest {
         FrogShape game = open(FrogShape.class, 3);
         host.frames(120);
         Image[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
-        int right = intField(game, "CorrectAnswerSite");
+        int right = field(game, "CorrectAnswerSite");
         assertTrue(host.clipIs("shape/a" + (game.Dangci[right] + 1) + ".mp3"));
         // The first touch anywhere puts the hint hand away.
         host.tap(960, 1060);
@@ -102,7 +81,7 @@ public class ShapeGamesTest {
         assertFalse(leaves[right].isVisible());
         host.frames(180);
         assertTrue(game.Dangci != before);
-        goesBack(game.back);
+        host.back(game.back);
     }
 
     @Test
@@ -120,6 +99,6 @@ public class ShapeGamesTest {
         assertFalse(game.Carddc[0].isVisible());
         assertFalse(game.Cardpic[0].isVisible());
         assertTrue(host.clipIs("shape/a" + (game.CardContent[0] + 1) + ".mp3"));
-        goesBack(game.back);
+        host.back(game.back);
     }
 }

@@ -1,5 +1,7 @@
 package com.student.oclass;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
@@ -21,6 +23,9 @@ import com.student.oclass.common.Assets;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
@@ -107,7 +112,10 @@ public class GameHost {
         return graphics.getView();
     }
 
-    private void touch(int action, float x, float y) {
+    /**
+     * Half a tap at a stage point: only the finger going down, moving or coming up.
+     */
+    public void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, 1080 - y, 0);
         view().dispatchTouchEvent(event);
@@ -155,10 +163,91 @@ public class GameHost {
     }
 
     /**
-     * How often a libGDX Sound was asked to play since the start.
+     * Draws frames until done holds, for at most the given seconds, and asserts that it does.
      */
-    public static int plays(Sound sound) {
-        return ((ShadowAndroidSound) Shadow.extract(sound)).plays;
+    public GameHost waitFor(BooleanSupplier done, int seconds) {
+        for (int i = 0; i < seconds * 60 && !done.getAsBoolean(); i++) {
+            frames(1);
+        }
+        assertTrue(done.getAsBoolean());
+        return this;
+    }
+
+    /**
+     * From MainScreen: taps a group's entry and waits for its SecondMenu.
+     */
+    public SecondMenu menu(Function<MainScreen, Actor> entry) {
+        tap(entry.apply(until(MainScreen.class)));
+        return until(SecondMenu.class);
+    }
+
+    /**
+     * From MainScreen: taps a group's entry, then a game's button on its SecondMenu, and waits for the game.
+     */
+    public <T extends AbstractBaseScreen> T open(Function<MainScreen, Actor> entry, Function<SecondMenu, Actor> button,
+            Class<T> type) {
+        tap(button.apply(menu(entry)));
+        return until(type);
+    }
+
+    /**
+     * Taps a game's control that leads back to SecondMenu and waits for it.
+     */
+    public GameHost back(Actor control) {
+        tap(control);
+        until(SecondMenu.class);
+        return this;
+    }
+
+    /**
+     * Asserts the game's own set is loaded, taps the control, and asserts SecondMenu unloads the set within a second.
+     */
+    public void back(Actor control, BooleanSupplier loaded) {
+        back(() -> tap(control), loaded);
+    }
+
+    /**
+     * As back(Actor, BooleanSupplier), with a control that is reached some other way.
+     */
+    public void back(Runnable control, BooleanSupplier loaded) {
+        assertTrue(loaded.getAsBoolean());
+        control.run();
+        until(SecondMenu.class);
+        frames(60);
+        assertFalse(loaded.getAsBoolean());
+    }
+
+    /**
+     * A private field of an object (a screen, an actor, Assets), read by reflection.
+     */
+    @SuppressWarnings("unchecked")
+    public static <V> V field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (V) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * How often libGDX Sounds were asked to play since the start, together.
+     */
+    public static int plays(Sound... sounds) {
+        int n = 0;
+        for (Sound sound : sounds) {
+            n += ((ShadowAndroidSound) Shadow.extract(sound)).plays;
+        }
+        return n;
+    }
+
+    /**
+     * How often one of the four fail sounds (MainGame.playfailsound) was asked to play since the start.
+     */
+    public static int fails() {
+        Assets.AssetgetMainScreeSource m = Assets.instance.assetgetMainScreeSource;
+        return plays(m.sfail1, m.sfail2, m.sfail3, m.sfail4);
     }
 
     /**
