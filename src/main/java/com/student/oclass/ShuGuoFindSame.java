@@ -838,6 +838,11 @@ public class ShuGuoFindSame extends AbstractBaseScreen{
 			break;
 		}
 
+		// The cards are the same actors every level, and addActor leaves an actor that is already
+		// on the stage where it is, so the dealt cards are brought above the new slots here.
+		for(int i=0; i < AnimShuGuo.length; i++){
+			AnimShuGuo[i].toFront();
+		}
 	}
 	
 	private int lizistate = 0;
