@@ -63,7 +63,7 @@ public class FruitGamesTest {
     }
 
     @Test
-    public void findSameMissThenPairsClearTheLevel() {
+    public void findSameMissThenPairsClearEveryLevelToThePass() {
         ShuGuoFindSame game = open(ShuGuoFindSame.class, 2);
         host.waitFor(() -> game.AnimShuGuo != null, 50);
         host.frames(30);
@@ -80,26 +80,36 @@ public class FruitGamesTest {
         host.frames(120);
         host.tap(game.AnimShuGuo[0]);
         host.tap(game.AnimShuGuo[1]);
-        host.waitFor(() -> game.AnimShuGuo.length == 6, 50);
-        assertEquals(1, (int) field(game, "ChuTiIndex"));
-        host.back(field(game, "back"));
+        // Later levels deal fruit again that earlier levels dealt, on new slots.
+        for (int cards : new int[] {6, 8, 12, 16}) {
+            host.waitFor(() -> game.AnimShuGuo.length == cards, 50);
+            for (int i = 0; i < cards; i += 2) {
+                host.tap(game.AnimShuGuo[i]);
+                host.tap(game.AnimShuGuo[i + 1]);
+                assertEquals(2, (int) field(game, "ClickCardTimes"));
+                host.waitFor(() -> (int) field(game, "ClickCardTimes") == 0, 5);
+            }
+        }
+        host.waitFor(() -> game.gamepassGroup.isVisible(), 50);
+        host.until(SecondMenu.class);
     }
 
     @Test
     public void growFruitGrowsOnlyWhenToolsReachTheField() {
         GrowFruit game = open(GrowFruit.class, 3);
         Image sprinkler = field(game, "sprinkler");
-        host.tap(field(game, "plus1"));
-        assertTrue(game.seedGroup.isVisible());
-        host.tap(field(game, "seed1"));
-        assertFalse(game.seedGroup.isVisible());
+        host.tap(field(game, "plus2"));
+        assertTrue(game.seedGroup2.isVisible());
+        host.tap(field(game, "seed7"));
+        assertFalse(game.seedGroup2.isVisible());
         host.waitFor(() -> sprinkler.getListeners().contains(game.dragListener, true), 50);
         float x = sprinkler.getX();
         Vector2 from = GameHost.middle(sprinkler);
-        host.drag(from.x, from.y, 1200, 700);
+        // The first field is not the one sown.
+        host.drag(from.x, from.y, 600, 450);
         assertEquals(x, sprinkler.getX(), 0.01f);
         assertTrue(sprinkler.getListeners().contains(game.dragListener, true));
-        host.drag(from.x, from.y, 600, 450);
+        host.drag(from.x, from.y, 1300, 450);
         assertEquals(x, sprinkler.getX(), 0.01f);
         assertFalse(sprinkler.getListeners().contains(game.dragListener, true));
         // Watered, the seed grows and asks in turn for the fertilizer, the sun and the insecticide.
@@ -107,23 +117,23 @@ public class FruitGamesTest {
             Actor tool = field(game, name);
             host.waitFor(() -> tool.getListeners().contains(game.dragListener, true), 50);
             from = GameHost.middle(tool);
-            host.drag(from.x, from.y, 600, 450);
+            host.drag(from.x, from.y, 1300, 450);
         }
         // Ripe, the fruit is picked into the basket; then the shovel clears the field for a new seed.
-        host.waitFor(() -> game.fruit11.getListeners().contains(game.fruitlisten, true), 50);
-        host.tap(GameHost.middle(game.fruit11).x, game.fruit11.getY() + 10);
+        host.waitFor(() -> game.fruit71.getListeners().contains(game.fruitlisten, true), 50);
+        host.tap(game.fruit71);
         host.frames(70);
         assertTrue(game.basketbg.isVisible());
         Image shovel = field(game, "shovel");
         host.waitFor(() -> shovel.getListeners().contains(game.dragListener, true), 50);
         from = GameHost.middle(shovel);
-        host.drag(from.x, from.y, 600, 450);
-        Image plus1 = field(game, "plus1");
-        host.waitFor(() -> plus1.isVisible(), 50);
-        assertFalse(game.fruit11.isVisible());
-        host.tap(plus1);
-        host.tap(field(game, "seed1"));
-        assertTrue(game.fruit11.isVisible());
+        host.drag(from.x, from.y, 1300, 450);
+        Image plus2 = field(game, "plus2");
+        host.waitFor(() -> plus2.isVisible(), 50);
+        assertFalse(game.fruit71.isVisible());
+        host.tap(plus2);
+        host.tap(field(game, "seed5"));
+        assertTrue(game.fruit51.isVisible());
         host.back(field(game, "back"));
     }
 

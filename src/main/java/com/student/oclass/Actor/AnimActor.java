@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Plays one of the one to six animations it is given: ANIM1 is the first. Callers set its size.
- * It draws nothing until playAnim is called, which also makes it visible.
+ * It is hidden until playAnim is called, which makes it visible.
  */
 public class AnimActor extends Actor {
     /**
@@ -35,6 +35,7 @@ public class AnimActor extends Actor {
     @SafeVarargs
     public AnimActor(Animation<? extends TextureRegion>... anims) {
         this.anims = anims;
+        setVisible(false);
     }
 
     public void playAnim(ANIM_STATE state, ANIM_MODE mode) {

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * Shows one picture of a list at a time, chosen with play(index), which also makes the actor
- * visible and undoes hide(). It takes its size from the first picture. hide() only stops the
- * drawing: a hidden actor still takes touches.
+ * Shows one picture of a list at a time, chosen with play(index). It is hidden until play is
+ * called, which makes it visible and undoes hide(). It takes its size from the first picture.
+ * hide() stops the drawing only: the actor still takes touches.
  */
 public class MultiImgActor extends Actor {
     private final Array<TextureAtlas.AtlasRegion> regions;
@@ -19,6 +19,7 @@ public class MultiImgActor extends Actor {
     public MultiImgActor(Array<TextureAtlas.AtlasRegion> regions) {
         this.regions = regions;
         setSize(regions.get(0).getRegionWidth(), regions.get(0).getRegionHeight());
+        setVisible(false);
     }
 
     public void play(int index) {
