@@ -643,8 +643,8 @@ public class DiaoYu extends AbstractBaseScreen {
                     return super.touchDown(screenX, screenY, pointer, button);
                 }
 
-                // a tap on a letter is passed on without casting about half the time
-                if ((Math.abs(MathUtils.random.nextInt()) % 2 == 1) &&
+                // a tap on a letter goes to the stage, where that letter's listener casts at its fish
+                if (
                         ((s_x/Gdx.graphics.getWidth()>zimu1.getX() && s_x/Gdx.graphics.getWidth()<zimu1.getX()+zimu1.getWidth() && 1080-s_y/Gdx.graphics.getHeight()>zimu1.getY() && 1080-s_y/Gdx.graphics.getHeight()<zimu1.getY()+zimu1.getHeight())
                                 || (s_x/Gdx.graphics.getWidth()>zimu2.getX() && s_x/Gdx.graphics.getWidth()<zimu2.getX()+zimu2.getWidth() && 1080-s_y/Gdx.graphics.getHeight()>zimu2.getY() && 1080-s_y/Gdx.graphics.getHeight()<zimu2.getY()+zimu2.getHeight())
                                 || (s_x/Gdx.graphics.getWidth()>zimu3.getX() && s_x/Gdx.graphics.getWidth()<zimu3.getX()+zimu3.getWidth() && 1080-s_y/Gdx.graphics.getHeight()>zimu3.getY() && 1080-s_y/ Gdx.graphics.getHeight()<zimu3.getY()+zimu3.getHeight())

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.math.RandomXS128;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -23,7 +21,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -162,26 +159,18 @@ public class PinyinGamesTest {
         backTo(field(game, "image_exit"), "atlas/dadishupinyinzimu.atlas");
     }
 
-    /** Letters ride on swimming fish: a tap on one catches it, a tap into open water is a miss. */
+    /** Letters ride on swimming fish: each tap on one catches it, a tap into open water is a miss. */
     @Test
     public void diaoYu() {
-        Random random = MathUtils.random;
-        // The coin that lets a tap on a letter go on to the letter (instead of a cast) comes up so.
-        MathUtils.random = new RandomXS128() {
-            @Override
-            public int nextInt() {
-                return 1;
-            }
-        };
-        try {
-            DiaoYu game = open(m -> m.xpy_menu6, DiaoYu.class);
-            Actor soundOn = field(game, "image_soundon");
-            assertTrue(soundOn.isVisible());
-            host.tap(soundOn);
-            assertFalse(host.game.isBgMusicPlaying());
-            assertTrue(((Actor) field(game, "image_soundoff")).isVisible());
+        DiaoYu game = open(m -> m.xpy_menu6, DiaoYu.class);
+        Actor soundOn = field(game, "image_soundon");
+        assertTrue(soundOn.isVisible());
+        host.tap(soundOn);
+        assertFalse(host.game.isBgMusicPlaying());
+        assertTrue(((Actor) field(game, "image_soundoff")).isVisible());
 
-            Stage stage = field(game, "stage");
+        Stage stage = field(game, "stage");
+        for (int caught = 1; caught <= 4; caught++) {
             int k = 1;
             for (int i = 0; i < 600; i++, k = k % 7 + 1, host.frames(1)) {
                 Vector2 c = GameHost.middle(field(game, "zimu" + k));
@@ -193,27 +182,26 @@ public class PinyinGamesTest {
             int site = ((int[]) field(game, "SevenZimuSite"))[k - 1];
             host.tap(letter);
             assertTrue(clips.contains(new String[] {"shengmu", "yunmu", "zhengti"}[sel] + "mediaplay(" + site + ",1)"));
-            host.waitFor(() -> (int) field(game, "diaoyu_success_number") == 1, 3);
-            host.waitFor(() -> field(game, name) != letter, 3);
-            assertTrue(plays(Assets.instance.assetgetDiaoYuSource.splashwater) > 0);
-
-            host.tap(700, 690);
-            assertEquals(2, (int) field(game, "diaoyu_number"));
-            host.waitFor(() -> !(boolean) field(game, "diaoyu_state"), 3);
-            assertTrue(plays(Assets.instance.assetgetDiaoYuSource.sigh) > 0);
-            assertEquals(1, (int) field(game, "diaoyu_success_number"));
-            // Fifteen casts in all end the game.
-            for (int cast = 3; cast <= 15; cast++) {
-                host.tap(700, 690);
-                host.waitFor(() -> !(boolean) field(game, "diaoyu_state"), 3);
-            }
-            host.waitFor(game.group_popup::isVisible, 4);
-            host.frames(60);
-            // The light sweeps every 10 s, and each sweep starts its fade again.
-            assertTrue((float) field(game, "light_delta") < 10);
-            backTo(game.img_home, "atlas/dy.atlas");
-        } finally {
-            MathUtils.random = random;
+            int count = caught;
+            host.waitFor(() -> (int) field(game, "diaoyu_success_number") == count, 3);
+            host.waitFor(() -> field(game, name) != letter && !(boolean) field(game, "diaoyu_state"), 3);
         }
+        assertTrue(plays(Assets.instance.assetgetDiaoYuSource.splashwater) > 0);
+
+        host.tap(700, 690);
+        assertEquals(5, (int) field(game, "diaoyu_number"));
+        host.waitFor(() -> !(boolean) field(game, "diaoyu_state"), 3);
+        assertTrue(plays(Assets.instance.assetgetDiaoYuSource.sigh) > 0);
+        assertEquals(4, (int) field(game, "diaoyu_success_number"));
+        // Fifteen casts in all end the game.
+        for (int cast = 6; cast <= 15; cast++) {
+            host.tap(700, 690);
+            host.waitFor(() -> !(boolean) field(game, "diaoyu_state"), 3);
+        }
+        host.waitFor(game.group_popup::isVisible, 4);
+        host.frames(60);
+        // The light sweeps every 10 s, and each sweep starts its fade again.
+        assertTrue((float) field(game, "light_delta") < 10);
+        backTo(game.img_home, "atlas/dy.atlas");
     }
 }
