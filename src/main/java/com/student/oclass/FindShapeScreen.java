@@ -206,7 +206,7 @@ public class FindShapeScreen extends AbstractBaseScreen {
 
 
 		if (Gdx.input.justTouched()) {
-			if(state == 2){
+			if(resource_state == 1){
 				img_hand.setVisible(false);
 			}
 		}

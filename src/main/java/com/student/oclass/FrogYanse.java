@@ -428,7 +428,7 @@ public class FrogYanse extends AbstractBaseScreen {
                 game.setScreen(new SecondMenu(game), MyTransition.getScreenTransition(3));
             } else if (event.getTarget() == jb_exit) {
                 restarGame();
-            } else if (event.getTarget() == pic) {
+            } else if (event.getTarget() == pic && Dangci != null) {
                 getGame().customMediaPlay.yansemediaplay(Dangci[CorrectAnswerSite], 1);
             }
         }

@@ -5,6 +5,7 @@ import static com.student.oclass.GameHost.field;
 import static com.student.oclass.GameHost.plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -85,6 +86,9 @@ public class ColourGamesTest {
     @Test
     public void frogYanseJumpsOnTheRightLeaf() {
         FrogYanse game = open(FrogYanse.class, 3);
+        // A tap on the word picture before the first word is asked does nothing.
+        assertNull(game.Dangci);
+        host.tap(game.pic);
         host.frames(120);
         Image[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
         int right = field(game, "CorrectAnswerSite");

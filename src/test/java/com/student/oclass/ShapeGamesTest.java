@@ -45,6 +45,11 @@ public class ShapeGamesTest {
         FindShapeScreen game = open(FindShapeScreen.class, 2);
         host.frames(21 * 60);
         assertTrue(host.clipIs("shape/a1.mp3"));
+        // The first touch puts the hint hand away.
+        Image hand = field(game, "img_hand");
+        assertTrue(hand.isVisible());
+        host.tap(960, 1060);
+        assertFalse(hand.isVisible());
         // A wrong shape goes back to its place.
         float x = game.shape[1].getX();
         host.drag(GameHost.middle(game.shape[1]).x, GameHost.middle(game.shape[1]).y, 1112, 194);
