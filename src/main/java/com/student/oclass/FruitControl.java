@@ -15,14 +15,11 @@ import com.student.oclass.Actor.MultiImgActor;
  * on its own, so the throw of a cut fruit is stopped and the fruit is thrown again later.
  */
 public class FruitControl {
-    private MultiImgActor[] fruit;
-
     /**
      * 构造函数
      * Adds the fruit to the stage below the bottom edge. The first throws are spread over 8 s.
      */
     public FruitControl(Stage stage, MultiImgActor[] fruit) {
-        this.fruit = fruit;
         for (int i = 0; i < fruit.length; i++) {
             stage.addActor(fruit[i]);
             fruit[i].setPosition(0, -fruit[i].getHeight());
@@ -41,12 +38,9 @@ public class FruitControl {
     InputListener cutlisten = new InputListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            for (int i = 0; i < fruit.length; i++) {
-                if (fruit[i] == event.getTarget()) {
-                    fruit[i].clearActions();
-                    ThrowFruit(fruit[i], MathUtils.random(2f, 5f));
-                }
-            }
+            MultiImgActor cut = (MultiImgActor) event.getListenerActor();
+            cut.clearActions();
+            ThrowFruit(cut, MathUtils.random(2f, 5f));
             return super.touchDown(event, x, y, pointer, button);
         }
     };
