@@ -79,6 +79,11 @@ public class AdCSJ {
 
                     @Override
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                        if (bannerAd != null) {
+                            View old = bannerAd.getExpressAdView();
+                            ((ViewGroup) old.getParent()).removeView(old);
+                            bannerAd.destroy();
+                        }
                         bannerAd = ads.get(0);
                         activity.addContentView(bannerAd.getExpressAdView(), new FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
