@@ -1844,6 +1844,10 @@ public class AdditionScreen extends AbstractBaseScreen {
     private void startGame() {
         checkpointGroup.setVisible(false);
         popupGroup.setVisible(false);
+        if (additionbg != null) additionbg.remove();
+        if (back != null) back.remove();
+        if (soundon != null) soundon.remove();
+        if (soundoff != null) soundoff.remove();
         additionbg = new Image(Assets.instance.assetgetZhaoGuiLvSource.zgl_bg);
         additionbg.setPosition(0, 0);
         back = new Image(Assets.instance.assetgetMainScreeSource.back);
@@ -2262,7 +2266,7 @@ public class AdditionScreen extends AbstractBaseScreen {
                     py = pPoint[pwSite[0]][1] + cpp1.getHeight()/2;
                 } else if(event.getTarget() == cppw2){
                     fx = backplane.getX() + backplane.getWidth();
-                    fy = cpz1.getY();
+                    fy = cpz1.getY() - 10;
                     sx = pPoint[pwSite[1]][0];
                     sy = pPoint[pwSite[1]][1];
                     px = pPoint[pwSite[1]][0] + cpp1.getWidth()/2;
@@ -2308,7 +2312,7 @@ public class AdditionScreen extends AbstractBaseScreen {
                     py = pPoint[pwSite[0]][1] + cpp1.getHeight()/2;
                 } else if(event.getTarget() == cppw2){
                     fx = backplane.getX() + backplane.getWidth();
-                    fy = cpz1.getY();
+                    fy = cpz1.getY() - 10;
                     sx = pPoint[pwSite[1]][0];
                     sy = pPoint[pwSite[1]][1];
                     px = pPoint[pwSite[1]][0] + cpp1.getWidth()/2;
@@ -2336,7 +2340,7 @@ public class AdditionScreen extends AbstractBaseScreen {
                     py = pPoint[pwSite[4]][1] + cpp1.getHeight()/2;
                 } else if(event.getTarget() == cppw6){
                     fx = backplane.getX() + backplane.getWidth() + cppw6.getWidth() + 10;
-                    fy = cpz1.getY();
+                    fy = cpz1.getY() - 10;
                     sx = pPoint[pwSite[5]][0];
                     sy = pPoint[pwSite[5]][1];
                     px = pPoint[pwSite[5]][0] + cpp1.getWidth()/2;
