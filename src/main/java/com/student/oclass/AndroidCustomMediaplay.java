@@ -64,9 +64,11 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             // This prepare is synchronous and blocks the calling thread until the clip is ready to
             // start.
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -74,7 +76,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -107,7 +108,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -115,7 +118,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -145,7 +147,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -153,7 +157,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -184,7 +187,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -192,7 +197,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -214,7 +218,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -222,7 +228,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -244,7 +249,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -252,7 +259,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -274,7 +280,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -282,7 +290,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -304,7 +311,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -312,7 +321,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -334,7 +342,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -342,7 +352,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -365,7 +374,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -373,7 +384,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
 
@@ -395,7 +405,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -403,7 +415,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     /**
@@ -425,7 +436,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -433,7 +446,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     @Override
@@ -453,7 +465,9 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
                 }
             }
             Media.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             Media.prepare();
+            Media.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -461,7 +475,6 @@ public class AndroidCustomMediaplay implements CustomMediaPlay{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Media.start();
     }
 
     @Override
