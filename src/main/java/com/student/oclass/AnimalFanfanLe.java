@@ -1077,6 +1077,15 @@ InputListener listen = new InputListener() {
         if (stage != null) {
             stage.dispose();
         }
+        if (batch != null) {
+            batch.dispose();
+        }
+        if (effect != null) {
+            effect.dispose();
+        }
+        if (effect2 != null) {
+            effect2.dispose();
+        }
     }
 
 
