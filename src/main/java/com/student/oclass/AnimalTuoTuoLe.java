@@ -73,14 +73,14 @@ public class AnimalTuoTuoLe extends AbstractBaseScreen {
 		IfSeleceWrong =false;
 		Random random = new Random();
 		picIndex = MainGame.randomArray(0, Assets.instance.assetgetAnimalTuoTuoLeSource.animalname.size-1, 3);
-		CorrectIndex = Math.abs(random.nextInt())%3;
+		CorrectIndex = random.nextInt(3);
 
 		getGame().customMediaPlay.animalmediaplay(picIndex[CorrectIndex], 1);
 		// The three answer slots are centred on the prompt at 1/5, 2/5 and 3/5 of its height. The
 		// name image sits at 4/5.
-		pic_small1.setPosition(vehicle_prompt.getX()+vehicle_prompt.getWidth()/2-pic_small1.getWidth()/2,vehicle_prompt.getY()+vehicle_prompt.getHeight()/5-pic_small1.getHeight()/2-20);
-		pic_small2.setPosition(vehicle_prompt.getX()+vehicle_prompt.getWidth()/2-pic_small2.getWidth()/2,vehicle_prompt.getY()+vehicle_prompt.getHeight()*2/5-pic_small2.getHeight()/2+30);
-		pic_small3.setPosition(vehicle_prompt.getX()+vehicle_prompt.getWidth()/2-pic_small3.getWidth()/2,vehicle_prompt.getY()+vehicle_prompt.getHeight()*3/5-pic_small3.getHeight()/2+70);
+		pic_small1.setPosition(vehicle_prompt.getX()+vehicle_prompt.getWidth()/2-pic_small1.getWidth()/2,vehicle_prompt.getY()+vehicle_prompt.getHeight()/5-pic_small1.getHeight()/2-30);
+		pic_small2.setPosition(vehicle_prompt.getX()+vehicle_prompt.getWidth()/2-pic_small2.getWidth()/2,vehicle_prompt.getY()+vehicle_prompt.getHeight()*2/5-pic_small2.getHeight()/2+10);
+		pic_small3.setPosition(vehicle_prompt.getX()+vehicle_prompt.getWidth()/2-pic_small3.getWidth()/2,vehicle_prompt.getY()+vehicle_prompt.getHeight()*3/5-pic_small3.getHeight()/2+50);
 		pic_big.setPosition(960-pic_big.getWidth()/2, 270);
 		pic_xulian.setPosition(960-pic_xulian.getWidth()/2, 270);
 		pic_big.play(picIndex[CorrectIndex]);
