@@ -48,6 +48,7 @@ public class ArithmeticScreen extends AbstractBaseScreen {
     MultiImgActor medal;
     private int TiMuIndex = 0;
     private Boolean FirstSelect = true;
+    private boolean answered = false;
     private int Score = 0;
     private void gameOver() {
         group_popup.setVisible(true);
@@ -211,6 +212,7 @@ public class ArithmeticScreen extends AbstractBaseScreen {
         // Stops the confetti of the last correct answer from emitting on into the new question.
         effect2.allowCompletion();
         FirstSelect = true;
+        answered = false;
         // Incremented before anything else, so RestarGame must zero it first for the count to
         // start at 1 again.
         TiMuIndex++;
@@ -614,10 +616,13 @@ public class ArithmeticScreen extends AbstractBaseScreen {
                 game.setScreen(new SecondMenu(game), MyTransition.getScreenTransition(3));
             } else if (event.getTarget()==img_restar) {
                 RestarGame();
+            } else if (answered) {
+                return;
             } else if (event.getTarget()==shuzi1){
                 // A point counts only if no wrong basket was picked earlier in this question. A
                 // wrong pick clears FirstSelect until the next ChuTi.
                 if (AnswerSite==0) {
+                    answered = true;
                     if (FirstSelect)
                         Score++;
                     mainGame.playwinsound();
@@ -646,6 +651,7 @@ public class ArithmeticScreen extends AbstractBaseScreen {
                 }
             } else if (event.getTarget()==shuzi2){
                 if (AnswerSite==1) {
+                    answered = true;
                     if (FirstSelect)
                         Score++;
                     mainGame.playwinsound();
@@ -670,6 +676,7 @@ public class ArithmeticScreen extends AbstractBaseScreen {
                 }
             } else if (event.getTarget()==shuzi3){
                 if (AnswerSite==2) {
+                    answered = true;
                     if (FirstSelect)
                         Score++;
                     mainGame.playwinsound();
@@ -856,6 +863,12 @@ public class ArithmeticScreen extends AbstractBaseScreen {
     public void dispose() {
         if(stage!=null)
             stage.dispose();
+        if(batch!=null)
+            batch.dispose();
+        if(effect!=null)
+            effect.dispose();
+        if(effect2!=null)
+            effect2.dispose();
     }
 
     @Override
