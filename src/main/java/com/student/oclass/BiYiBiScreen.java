@@ -634,6 +634,12 @@ public class BiYiBiScreen extends AbstractBaseScreen {
         // stage is created in show, so it can be null if the screen is disposed first.
         if (stage != null)
             stage.dispose();
+        if (batch != null)
+            batch.dispose();
+        if (effect != null)
+            effect.dispose();
+        if (effect2 != null)
+            effect2.dispose();
     }
 
     @Override
