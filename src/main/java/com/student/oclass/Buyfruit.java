@@ -442,6 +442,12 @@ public class Buyfruit extends AbstractBaseScreen {
         if (stage != null) {
             stage.dispose();
         }
+        if (batch != null) {
+            batch.dispose();
+        }
+        if (effect != null) {
+            effect.dispose();
+        }
     }
 
     @Override
