@@ -352,6 +352,9 @@ public class CutfruitScreen extends AbstractBaseScreen {
      */
     private void restartGame() {
         group_popup.setVisible(false);
+        img_star1.clearActions();
+        img_star2.clearActions();
+        img_star3.clearActions();
         bar.setValue(60);
         count = 60;
         isCount = true;
@@ -713,6 +716,8 @@ public class CutfruitScreen extends AbstractBaseScreen {
         // stage is null if show never ran.
         if (stage != null) {
             stage.dispose();
+            batch.dispose();
+            effect.dispose();
         }
     }
 
@@ -835,7 +840,7 @@ public class CutfruitScreen extends AbstractBaseScreen {
         }
         // The knife light is placed at the swipe start and turned to the swipe angle before its
         // animation and sound play.
-        knifelight.setPosition(StartpointX, StartpointY);
+        knifelight.setPosition(StartpointX * 1920 / Gdx.graphics.getWidth(), StartpointY * 1080 / Gdx.graphics.getHeight());
         knifelight.addAction(Actions.sequence(
                 Actions.rotateTo(b),
                 Actions.run(new Runnable() {
