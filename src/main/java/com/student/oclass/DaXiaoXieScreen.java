@@ -1174,5 +1174,25 @@ public class DaXiaoXieScreen extends AbstractBaseScreen {
         {
             stage.dispose();
         }
+        if (batch != null)
+        {
+            batch.dispose();
+        }
+        if (effect != null)
+        {
+            effect.dispose();
+        }
+        if (effect2 != null)
+        {
+            effect2.dispose();
+        }
+        if (effect3 != null)
+        {
+            effect3.dispose();
+        }
+        if (stareffect != null)
+        {
+            stareffect.dispose();
+        }
     }
 }
