@@ -133,6 +133,10 @@ public class DadishuPinYin extends AbstractBaseScreen {
 	 */
 	int DatiCorrectNum = 0;
 	int beat_num=0;
+	/**
+	 * True once the correct hole of the current question has been tapped.
+	 */
+	boolean tiMuAnswered = false;
 	
 	/**
 	 * 六个字母随机出现的顺序
@@ -267,6 +271,8 @@ public class DadishuPinYin extends AbstractBaseScreen {
 					|| event.getTarget() == dishuActor6 || event.getTarget() == ZimuActor1
 					|| event.getTarget() == ZimuActor2 || event.getTarget() == ZimuActor3 || event.getTarget() == ZimuActor4
 					|| event.getTarget() == ZimuActor5 || event.getTarget() == ZimuActor6) {
+				// Once the right hole is hit, further taps count for nothing.
+				if (tiMuAnswered) return false;
 				beat_num++;
 				// The listener returns true so scene2d also sends touchUp to it. The answer is
 				// judged in touchUp.
@@ -313,6 +319,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 				// tapping its letter count the same.
 				if (CorrectZiMusite == 0) {
 					mainGame.playwinsound();
+					tiMuAnswered = true;
 					ZimuActor1.hide();
 					dishuActor1.playAnim(ANIM_STATE.ANIM3, ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
 						@Override
@@ -358,6 +365,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 			} else if (event.getTarget() == dishuActor2 || event.getTarget() == ZimuActor2) {
 				if (CorrectZiMusite == 1) {
 					mainGame.playwinsound();
+					tiMuAnswered = true;
 					ZimuActor2.hide();
 					dishuActor2.playAnim(ANIM_STATE.ANIM3, ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
 						@Override
@@ -395,6 +403,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 			} else if (event.getTarget() == dishuActor3 || event.getTarget() == ZimuActor3) {
 				if (CorrectZiMusite == 2) {
 					mainGame.playwinsound();
+					tiMuAnswered = true;
 					ZimuActor3.hide();
 					dishuActor3.playAnim(ANIM_STATE.ANIM3, ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
 						@Override
@@ -432,6 +441,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 			} else if (event.getTarget() == dishuActor4 || event.getTarget() == ZimuActor4) {
 				if (CorrectZiMusite == 3) {
 					mainGame.playwinsound();
+					tiMuAnswered = true;
 					ZimuActor4.hide();
 					dishuActor4.playAnim(ANIM_STATE.ANIM3, ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
 						@Override
@@ -470,6 +480,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 			} else if (event.getTarget() == dishuActor5 || event.getTarget() == ZimuActor5) {
 				if (CorrectZiMusite == 4) {
 					mainGame.playwinsound();
+					tiMuAnswered = true;
 					ZimuActor5.hide();
 					dishuActor5.playAnim(ANIM_STATE.ANIM3, ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
 						@Override
@@ -507,6 +518,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 			} else if (event.getTarget() == dishuActor6 || event.getTarget() == ZimuActor6) {
 				if (CorrectZiMusite == 5) {
 					mainGame.playwinsound();
+					tiMuAnswered = true;
 					ZimuActor6.hide();
 					dishuActor6.playAnim(ANIM_STATE.ANIM3, ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
 						@Override
@@ -580,6 +592,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 		CurrentTiMuIdex++;
 		// The tap count is per question, so it is cleared here before any taps on the new letters.
 		beat_num=0;
+		tiMuAnswered = false;
 		ZimuActor1.hide();
 		ZimuActor2.hide();
 		ZimuActor3.hide();
@@ -702,6 +715,10 @@ public class DadishuPinYin extends AbstractBaseScreen {
 				// upward.
 				float stageX = screenX * 1920f;
 				float stageY;
+				// Until the game screen is built, touches go straight to the stage.
+				if (state == 1) {
+					return super.touchDown(screenX, screenY, pointer, button);
+				}
 				// A touch on the back, sound or speaker button goes straight to the stage and
 				// returns early, so the hammer does not swing over a button.
 				if (stageX / Gdx.graphics.getWidth() > image_exit.getX()
@@ -1782,6 +1799,12 @@ public class DadishuPinYin extends AbstractBaseScreen {
 	public void dispose() {
 		if (stage != null) {
 			stage.dispose();
+		}
+		if (batch != null) {
+			batch.dispose();
+		}
+		if (effect != null) {
+			effect.dispose();
 		}
 	}
 }
