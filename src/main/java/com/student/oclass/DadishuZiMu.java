@@ -138,6 +138,10 @@ public class DadishuZiMu extends AbstractBaseScreen{
      */
     int beat_num=0;
     /**
+     * True once the correct hole of the current question has been tapped.
+     */
+    boolean tiMuAnswered = false;
+    /**
      * Letter index for each of the six holes, in hole order.
      */
     int[] SixZimuindex;
@@ -175,6 +179,10 @@ public class DadishuZiMu extends AbstractBaseScreen{
                 // space. Example: on a 1280x720 window a touch at x 640 gives 640 * 1920 / 1280 =
                 // 960.
                 float tox=screenX* 1920.0f;
+                // Until the game scene is built, touches go straight to the stage.
+                if (state == 1) {
+                    return super.touchDown(screenX, screenY, pointer, button);
+                }
                 // These hit tests ignore visibility. The spot shared by both sound icons is always
                 // excluded, and so is the speaker's area while it is still hidden. A touch on an
                 // edge pixel counts as outside, because the comparisons are strict.
@@ -738,7 +746,8 @@ public class DadishuZiMu extends AbstractBaseScreen{
                     || event.getTarget() == ZimuActor4 || event.getTarget() == ZimuActor5 || event.getTarget() == ZimuActor6)
             {
                 // beat_num counts taps on moles and letters in the current question. ChuTiMu
-                // resets it.
+                // resets it. Once the right hole is hit, further taps count for nothing.
+                if (tiMuAnswered) return false;
                 beat_num++;
                 // Returning true makes this listener receive the matching touchUp.
                 return true;
@@ -781,6 +790,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
                 RestarGame();
             }else if(event.getTarget() == dishuActor1 || event.getTarget() == ZimuActor1){
                 if(CorrectZiMusite == 0){
+                    tiMuAnswered = true;
                     mainGame.playwinsound();
                     // The letter is hidden while the mole plays its hit animation.
                     ZimuActor1.hide();
@@ -833,6 +843,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
             }else if(event.getTarget() == dishuActor2 || event.getTarget() == ZimuActor2){
                 // Same flow as hole 1, for hole 2 (CorrectZiMusite 1).
                 if(CorrectZiMusite == 1){
+                    tiMuAnswered = true;
                     mainGame.playwinsound();
                     ZimuActor2.hide();
                     dishuActor2.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE,new AnimCallBack() {
@@ -872,6 +883,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
             }else if(event.getTarget() == dishuActor3 || event.getTarget() == ZimuActor3){
                 // Same flow as hole 1, for hole 3 (CorrectZiMusite 2).
                 if(CorrectZiMusite == 2){
+                    tiMuAnswered = true;
                     mainGame.playwinsound();
                     ZimuActor3.hide();
                     dishuActor3.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE,new AnimCallBack() {
@@ -911,6 +923,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
             }else if(event.getTarget() == dishuActor4 || event.getTarget() == ZimuActor4){
                 // Same flow as hole 1, for hole 4 (CorrectZiMusite 3).
                 if(CorrectZiMusite == 3){
+                    tiMuAnswered = true;
                     mainGame.playwinsound();
                     ZimuActor4.hide();
                     dishuActor4.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE,new AnimCallBack() {
@@ -950,6 +963,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
             }else if(event.getTarget() == dishuActor5 || event.getTarget() == ZimuActor5){
                 // Same flow as hole 1, for hole 5 (CorrectZiMusite 4).
                 if(CorrectZiMusite == 4){
+                    tiMuAnswered = true;
                     mainGame.playwinsound();
                     ZimuActor5.hide();
                     dishuActor5.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE,new AnimCallBack() {
@@ -989,6 +1003,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
             }else if(event.getTarget() == dishuActor6 || event.getTarget() == ZimuActor6){
                 // Same flow as hole 1, for hole 6 (CorrectZiMusite 5).
                 if(CorrectZiMusite == 5){
+                    tiMuAnswered = true;
                     mainGame.playwinsound();
                     ZimuActor6.hide();
                     dishuActor6.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE,new AnimCallBack() {
@@ -1040,6 +1055,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
             CurrentTiMuIdex++;
             // The tap count starts fresh, so the first tap of this question decides the star.
             beat_num = 0;
+            tiMuAnswered = false;
 
             // Letters stay hidden until the sixth mole's come-out animation has finished and
             // showZimu picks new ones.
@@ -1202,12 +1218,18 @@ public class DadishuZiMu extends AbstractBaseScreen{
     }
 
     /**
-     * Only the stage is disposed here.
+     * The stage, the sprite batch and the particle effect are disposed here.
      */
     @Override
     public void dispose() {
         if (stage != null) {
             stage.dispose();
+        }
+        if (batch != null) {
+            batch.dispose();
+        }
+        if (effect != null) {
+            effect.dispose();
         }
     }
 
@@ -1653,7 +1675,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
                                 Mul_num.play(6);
                                 mainGame.playSound(Assets.instance.assetgetMainScreeSource.Sgoldcoin);
                                 img_star2.setVisible(true);
-                                Position_X = img_star2.getX() + img_star3.getWidth() / 2;
+                                Position_X = img_star2.getX() + img_star2.getWidth() / 2;
                                 Position_Y = img_star2.getY() + img_star2.getHeight() / 2;
                                 Position_X = Position_X * Gdx.graphics.getWidth() / 1920.0f;
                                 Position_Y = Position_Y * Gdx.graphics.getHeight() / 1080.0f;
