@@ -3112,6 +3112,12 @@ public class DiaoYu extends AbstractBaseScreen {
     public void dispose() {
         if (stage != null)
             stage.dispose();
+        if (batch != null)
+            batch.dispose();
+        if (effect != null)
+            effect.dispose();
+        if (shapeRenderer != null)
+            shapeRenderer.dispose();
     }
     /**
      * Returns the stored multiplexer unchanged. If inputMul was never assigned, the caller gets
