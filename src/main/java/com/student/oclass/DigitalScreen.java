@@ -1794,7 +1794,7 @@ public class DigitalScreen  extends AbstractBaseScreen
                     tarYE = pPoint[pwSite[0]][1] + (float) cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw2) {
                     tarX = backplane.getX() + backplane.getWidth();
-                    tarY = cpz1.getY();
+                    tarY = cpz1.getY() - 10;
                     tarXS = pPoint[pwSite[1]][0];
                     tarYS = pPoint[pwSite[1]][1];
                     tarXE = pPoint[pwSite[1]][0] + (float) cpp1.getWidth() / 2;
@@ -1824,7 +1824,7 @@ public class DigitalScreen  extends AbstractBaseScreen
                     tarYE = pPoint[pwSite[4]][1] + (float) cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw6) {
                     tarX = backplane.getX() + backplane.getWidth() + cppw6.getWidth() + 10;
-                    tarY = cpz1.getY();
+                    tarY = cpz1.getY() - 10;
                     tarXS = pPoint[pwSite[5]][0];
                     tarYS = pPoint[pwSite[5]][1];
                     tarXE = pPoint[pwSite[5]][0] + (float) cpp1.getWidth() / 2;
@@ -1857,7 +1857,7 @@ public class DigitalScreen  extends AbstractBaseScreen
                     tarYE = pPoint[pwSite[0]][1] + (float) cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw2) {
                     tarX = backplane.getX() + backplane.getWidth();
-                    tarY = cpz1.getY();
+                    tarY = cpz1.getY() - 10;
                     tarXS = pPoint[pwSite[1]][0];
                     tarYS = pPoint[pwSite[1]][1];
                     tarXE = pPoint[pwSite[1]][0] + (float) cpp1.getWidth() / 2;
@@ -2447,8 +2447,14 @@ public class DigitalScreen  extends AbstractBaseScreen
     {
         checkpointGroup.setVisible(false);
         popupGroup.setVisible(false);
-        // Each call adds a new background, back button and sound icons on top of those from
-        // earlier rounds. RemoveActor in ChuTi removes only board actors.
+        // Each call replaces the background, back button and sound icons from earlier rounds.
+        // RemoveActor in ChuTi removes only board actors.
+        if (null != additionbg) {
+            additionbg.remove();
+            back.remove();
+            soundon.remove();
+            soundoff.remove();
+        }
         additionbg =  new Image(Assets.instance.assetgetZhaoGuiLvSource.zgl_bg);
         additionbg.setPosition(0, 0);
         back = new Image(Assets.instance.assetgetMainScreeSource.back);
@@ -2781,11 +2787,13 @@ public class DigitalScreen  extends AbstractBaseScreen
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             mainGame.playSound(Assets.instance.assetgetZhaoGuiLvSource.sSelect);
-            // Only the first pointer's press resets the reference point used by touchDragged.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first pointer takes a piece and resets the reference point used by
+            // touchDragged. Other pointers get no drag or up events.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             // Brings the piece in front of the cells and other pieces, so it draws above them
             // while dragged.
             event.getTarget().toFront();
