@@ -577,6 +577,9 @@ public class FindShapeSame extends AbstractBaseScreen
     @Override
     public void dispose() {
         if (stage != null) stage.dispose();
+        if (batch != null) batch.dispose();
+        if (effect != null) effect.dispose();
+        if (effect2 != null) effect2.dispose();
     }
 
     SpriteBatch batch;
