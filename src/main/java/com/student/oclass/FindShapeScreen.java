@@ -549,12 +549,13 @@ public class FindShapeScreen extends AbstractBaseScreen {
 	DragListener dragListener = new DragListener() {
 		@Override
 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-			// Only pointer 0 records the drag origin, and every pointer shares lastStageX and
-			// lastStageY.
-			if (pointer == 0) {
-				lastStageX = event.getStageX();
-				lastStageY = event.getStageY();
+			// Only the first finger takes a shape and records the drag origin that touchDragged
+			// reads. Other fingers get no drag or release events.
+			if (pointer != 0) {
+				return false;
 			}
+			lastStageX = event.getStageX();
+			lastStageY = event.getStageY();
 			// Raises the dragged shape above every other actor on the stage.
 			event.getTarget().toFront();
 			return true;
@@ -731,6 +732,10 @@ public class FindShapeScreen extends AbstractBaseScreen {
 	public void dispose() {
 		if (stage != null)
 			stage.dispose();
+		if (batch != null)
+			batch.dispose();
+		if (effect != null)
+			effect.dispose();
 	}
 
 	@Override
