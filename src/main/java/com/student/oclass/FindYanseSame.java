@@ -697,7 +697,10 @@ public class FindYanseSame extends AbstractBaseScreen {
     }
 
     @Override
-    public void resize(int width, int height) {}
+    public void resize(int width, int height) {
+        if(stage!=null)
+            stage.getViewport().update(width, height, true);
+    }
 
     @Override
     public void pause() {
@@ -714,6 +717,12 @@ public class FindYanseSame extends AbstractBaseScreen {
         // The stage only exists after show(), so dispose can run before it.
         if(stage!=null)
             stage.dispose();
+        if(batch!=null)
+            batch.dispose();
+        if(effect!=null)
+            effect.dispose();
+        if(effect2!=null)
+            effect2.dispose();
     }
 
     @Override
