@@ -409,7 +409,7 @@ public class FrogShape extends AbstractBaseScreen {
         Dangci = MainGame.randomArray(0, Assets.instance.assetgetFrogShapeSource.frogzimuword.size - 1 , 3);
         // This chooses which of the three slots (0, 1 or 2) holds the answer. pic and the prompt
         // audio both follow Dangci[CorrectAnswerSite].
-        CorrectAnswerSite = Math.abs(random.nextInt()) % 3;
+        CorrectAnswerSite = random.nextInt(3);
         getGame().customMediaPlay.shapemediaplay(Dangci [CorrectAnswerSite],1);
         dangci1.play(Dangci[0]);
         dangci2.play(Dangci[1]);
@@ -757,7 +757,9 @@ public class FrogShape extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null) {
+            stage.getViewport().update(width, height, true);
+        }
     }
 
     @Override
