@@ -339,7 +339,7 @@ public class FrogZiMu extends AbstractBaseScreen {
             else if (event.getTarget() == jb_exit){
                 restarGame();
             }
-            else if (event.getTarget() == pic){
+            else if (event.getTarget() == pic && Dangci != null){
                 // Replays the sound of the current round's correct letter.
                 getGame().customMediaPlay.zimumediaplay(Dangci[CorrectAnswerSite],2);
             }
