@@ -1,6 +1,7 @@
 package com.student.oclass;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -30,8 +31,12 @@ public class GdxToAndroidHandle implements BackCallBack, AdListen {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + packageName)));
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException e) {
+                    // No app store is installed to open the page.
+                }
             }
         });
     }
