@@ -1348,6 +1348,8 @@ public class GrowFruit extends AbstractBaseScreen {
 
         @Override
         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+           for(MultiImgActor f:new MultiImgActor[]{fruit11,fruit12,fruit21,fruit22,fruit31,fruit32,fruit41,fruit42,fruit51,fruit52,fruit61,fruit62,fruit71,fruit72,fruit81,fruit82})
+               f.removeListener(fruitlisten);
            if(event.getTarget()==fruit11){
                 PickFruit(0);
             }else if(event.getTarget()==fruit12){
@@ -1399,16 +1401,16 @@ public class GrowFruit extends AbstractBaseScreen {
             yy=toolbar.getY()+toolbar.getHeight()*3.0f/4;
         }
         else if(event.getTarget()==fertilizer){
-            xx =toolbar.getX()+toolbar.getWidth()/2-sprinkler.getWidth()/2;
+            xx =toolbar.getX()+toolbar.getWidth()/2-fertilizer.getWidth()/2;
             yy=toolbar.getY()+toolbar.getHeight()*2.0f/4;
         }
         else if(event.getTarget()==sun){
 
-            xx =toolbar.getX()+toolbar.getWidth()/2-sprinkler.getWidth()/2;
+            xx =toolbar.getX()+toolbar.getWidth()/2-sun.getWidth()/2;
             yy=toolbar.getY()+toolbar.getHeight()*1.0f/4;
         }
         else if(event.getTarget()==shovel){
-            xx =toolbar.getX()+toolbar.getWidth()/2-sprinkler.getWidth()/2;
+            xx =toolbar.getX()+toolbar.getWidth()/2-shovel.getWidth()/2;
             yy=toolbar.getY()+15;
         }
         else if(event.getTarget()==insecticide){
@@ -1428,8 +1430,8 @@ public class GrowFruit extends AbstractBaseScreen {
             prompt2.setVisible(false);
             if(event.getTarget()!=insecticide){
                 event.getTarget().setPosition(xx,yy);
-                event.getTarget().removeListener(dragListener);
             }
+            event.getTarget().removeListener(dragListener);
 
             if(event.getTarget()==sprinkler){
                 switch (CurrPlus){
