@@ -333,12 +333,13 @@ public class LogicScreen extends AbstractBaseScreen {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             mainGame.playSound(Assets.instance.assetgetZhaoGuiLvSource.sSelect);
-            // Only pointer 0 records the reference point, while touchDragged reads it for every
-            // pointer.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first finger takes a piece and records the reference point that
+            // touchDragged reads. Other fingers get no drag or release events.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             // Raises the grabbed piece above the grid and the other pieces, so it draws over them
             // while dragged. As the root's last child it is also hit-tested first.
             event.getTarget().toFront();
@@ -1742,6 +1743,11 @@ public class LogicScreen extends AbstractBaseScreen {
         checkpointGroup.setVisible(false);
         popupGroup.setVisible(false);
 
+        if (additionbg != null) additionbg.remove();
+        if (back != null) back.remove();
+        if (soundon != null) soundon.remove();
+        if (soundoff != null) soundoff.remove();
+
         additionbg = new Image(Assets.instance.assetgetZhaoGuiLvSource.zgl_bg);
         additionbg.setPosition(0, 0);
 
@@ -2165,7 +2171,7 @@ public class LogicScreen extends AbstractBaseScreen {
                     cy = pPoint[pwSite[0]][1] + cpp1.getHeight() / 2f;
                 } else if (event.getTarget() == cppw2) {
                     x = backplane.getX() + backplane.getWidth();
-                    y = cpz1.getY();
+                    y = cpz1.getY() - 10f;
 
                     cppx = pPoint[pwSite[1]][0];
                     cppy = pPoint[pwSite[1]][1];
@@ -2211,7 +2217,7 @@ public class LogicScreen extends AbstractBaseScreen {
                     cy = pPoint[pwSite[0]][1] + cpp1.getHeight() / 2f;
                 } else if (event.getTarget() == cppw2) {
                     x = backplane.getX() + backplane.getWidth();
-                    y = cpz1.getY();
+                    y = cpz1.getY() - 10f;
 
                     cppx = pPoint[pwSite[1]][0];
                     cppy = pPoint[pwSite[1]][1];
@@ -2243,7 +2249,7 @@ public class LogicScreen extends AbstractBaseScreen {
                     cy = pPoint[pwSite[4]][1] + cpp1.getHeight() / 2f;
                 } else if (event.getTarget() == cppw6) {
                     x = backplane.getX() + backplane.getWidth() + cppw6.getWidth() + 10f;
-                    y = cpz1.getY();
+                    y = cpz1.getY() - 10f;
 
                     cppx = pPoint[pwSite[5]][0];
                     cppy = pPoint[pwSite[5]][1];
