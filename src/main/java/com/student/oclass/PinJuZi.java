@@ -560,12 +560,12 @@ public class PinJuZi extends AbstractBaseScreen {
     DragListener dragListener = new DragListener() {
 
 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-			if (pointer == 0) { //防止多指操作 只对第一指操作做出反应
-				lastStageX = event.getStageX();
-				lastStageY = event.getStageY();
+			// Only the first finger's drag and touchUp events come to this listener.
+			if (pointer != 0) { //防止多指操作 只对第一指操作做出反应
+				return false;
 			}
-			// Returning true for every pointer keeps the drag and touchUp events coming to this
-			// listener.
+			lastStageX = event.getStageX();
+			lastStageY = event.getStageY();
 			return true;
 		}
 
@@ -1144,6 +1144,13 @@ public class PinJuZi extends AbstractBaseScreen {
 			if(stage!=null) {
 				stage.dispose();
 			}
+			if(batch!=null) {
+				batch.dispose();
+				effect.dispose();
+				effect2.dispose();
+				effect3.dispose();
+				stareffect.dispose();
+			}
 			
 
 		}
@@ -1164,6 +1171,8 @@ public class PinJuZi extends AbstractBaseScreen {
 			Actor_tuzi.setPosition(960-Actor_tuzi.getWidth()/2, 540-Actor_tuzi.getHeight()/2+50);
 			
 			loadingGroup = new Group();
+			// Loading art is laid out on 1920×1080 and scaled into the 800×480 stage.
+			loadingGroup.setScale(WORLD_WIDTH/1920f, WORLD_HEIGHT/1080f);
 			loadingGroup.addActor(img_loading_bg);
 			loadingGroup.addActor(img_loading);
 			loadingGroup.addActor(Actor_tuzi);
