@@ -269,6 +269,10 @@ public class RenHanzi extends AbstractBaseScreen
 
     int CorrectZiMusite;
     int[] SixZimuindex;
+    /**
+     * True from the moment the labels are shown until the correct answer is tapped.
+     */
+    boolean answering = false;
 
     /**
      * Fills the six labels from the current unit and plays the audio for one of them, which
@@ -301,6 +305,7 @@ public class RenHanzi extends AbstractBaseScreen
         // Plays the entry for the answer slot, computed with the same row formula as the labels.
         // The speaker button replays it.
         mainGame.customMediaPlay.hanzimediaplay(unitIndex * 10 + SixZimuindex[CorrectZiMusite],0);
+        answering = true;
     }
 
 
@@ -369,12 +374,16 @@ public class RenHanzi extends AbstractBaseScreen
             } else if (event.getTarget()==jb_exit)
             {
                RestarGame();
+            } else if (!answering)
+            {
+                // Mole and label taps do nothing while no round is waiting for its answer.
             } else if (event.getTarget() == dishuActor1||event.getTarget()==ZimuActor1)
             {
                 // Correct answer: the label is hidden, the mole plays its hit animation once, and
                 // then it flies to this round's star.
                 if (CorrectZiMusite == 0)
                 {    mainGame.playwinsound();
+                    answering = false;
                     ZimuActor1.setVisible(false);
                     dishuActor1.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack()
                     {
@@ -439,6 +448,7 @@ public class RenHanzi extends AbstractBaseScreen
                 // The same flow as slot 1, for slot 2.
                 if (CorrectZiMusite == 1)
                 {  mainGame.playwinsound();
+                    answering = false;
                     ZimuActor2.setVisible(false);
                     dishuActor2.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack()
                     {
@@ -492,6 +502,7 @@ public class RenHanzi extends AbstractBaseScreen
                 // The same flow as slot 1, for slot 3.
                 if (CorrectZiMusite == 2)
                 {  mainGame.playwinsound();
+                    answering = false;
                     ZimuActor3.setVisible(false);
                     dishuActor3.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack()
                     {
@@ -544,6 +555,7 @@ public class RenHanzi extends AbstractBaseScreen
                 // The same flow as slot 1, for slot 4.
                 if (CorrectZiMusite == 3)
                 {   mainGame.playwinsound();
+                    answering = false;
                     ZimuActor4.setVisible(false);
                     dishuActor4.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack()
                     {
@@ -596,6 +608,7 @@ public class RenHanzi extends AbstractBaseScreen
                 // The same flow as slot 1, for slot 5.
                 if (CorrectZiMusite == 4)
                 {   mainGame.playwinsound();
+                    answering = false;
                     ZimuActor5.setVisible(false);
                     dishuActor5.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack()
                     {
@@ -647,6 +660,7 @@ public class RenHanzi extends AbstractBaseScreen
                 // The same flow as slot 1, for slot 6.
                 if (CorrectZiMusite == 5)
                 {  mainGame.playwinsound();
+                    answering = false;
                     ZimuActor6.setVisible(false);
                     dishuActor6.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack()
                     {
@@ -1128,6 +1142,11 @@ public class RenHanzi extends AbstractBaseScreen
                 // screen. For example, on a 1280x720 screen a touch at (640, 180) becomes stage
                 // (960, 1080 - 270 = 810).
                 float StageX = screenX * 1920f;
+                // Until the game scene is built, touches go straight to the stage.
+                if (state == 1)
+                {
+                    return super.touchDown(screenX, screenY, pointer, button);
+                }
                 // A touch inside the back button skips the hammer entirely.
                 if (!(StageX / Gdx.graphics.getWidth() > image_exit.getX() && StageX / Gdx.graphics.getWidth() < image_exit.getX() + image_exit.getWidth()) ||
                         !(1080 - screenY * 1080f / Gdx.graphics.getHeight() > image_exit.getY() && 1080 - screenY * 1080f / Gdx.graphics.getHeight() < image_exit.getY() + image_exit.getHeight()))
@@ -1261,6 +1280,10 @@ public class RenHanzi extends AbstractBaseScreen
     {
         if (stage != null)
             stage.dispose();
+        if (batch != null)
+            batch.dispose();
+        if (effect != null)
+            effect.dispose();
     }
 
     /**
