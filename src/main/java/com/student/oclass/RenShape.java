@@ -132,7 +132,7 @@ public class RenShape extends AbstractBaseScreen {
 		
 			  //汉字
 			  shapehz = new MultiImgActor(Assets.instance.assetgetRenShapeSource.shapehz);
-			  shapehz.setPosition(blackboard.getX()+blackboard.getWidth()/2-shapehz.getWidth()/2, blackboard.getY()+blackboard.getHeight()-shapedc.getHeight()-50);			 
+			  shapehz.setPosition(blackboard.getX()+blackboard.getWidth()/2-shapehz.getWidth()/2, blackboard.getY()+blackboard.getHeight()-shapehz.getHeight()-50);			 
 			  stage.addActor(shapehz);	
 			  shapehz.play(0);
 			  
