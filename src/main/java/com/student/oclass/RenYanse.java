@@ -143,7 +143,7 @@ public class RenYanse extends AbstractBaseScreen {
 
             shapehz = new MultiImgActor(Assets.instance.assetgetRenYanseSource.yansehz);
             shapehz.setPosition(blackboard.getX() + blackboard.getWidth() / 2 - shapehz.getWidth() / 2,
-                    blackboard.getY() + blackboard.getHeight() - shapedc.getHeight() - 50);
+                    blackboard.getY() + blackboard.getHeight() - shapehz.getHeight() - 50);
             stage.addActor(shapehz);
             shapehz.play(0);
 
