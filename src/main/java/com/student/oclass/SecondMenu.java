@@ -439,7 +439,7 @@ public class SecondMenu extends AbstractBaseScreen {
                     xpy_menu3.setPosition(1260-xpy_menu3.getWidth()/2,605-xpy_menu3.getHeight()/2);
                     xpy_menu4.setPosition(822-xpy_menu4.getWidth()/2,356-xpy_menu4.getHeight()/2);
                     xpy_menu5.setPosition(1028-xpy_menu5.getWidth()/2,356-xpy_menu5.getHeight()/2);
-                    xpy_menu6.setPosition(1234-xpy_menu5.getWidth()/2,356-xpy_menu5.getHeight()/2);
+                    xpy_menu6.setPosition(1234-xpy_menu6.getWidth()/2,356-xpy_menu6.getHeight()/2);
                 }
                 else if(MainGame.getMenuIndex() == 1) {
                     xhz_menu1=new Image(Assets.instance.assetgetMainScreeSource.xhz_menu1);
@@ -504,8 +504,8 @@ public class SecondMenu extends AbstractBaseScreen {
                     // 50-pixel gap to menu2's edges.
                     xzm_menu1.setPosition(xzm_menu2.getX()-xzm_menu1.getWidth()-50,544-xzm_menu1.getHeight()/2);
                     xzm_menu3.setPosition(xzm_menu2.getX()+xzm_menu2.getWidth()+50,544-xzm_menu3.getHeight()/2);
-                    xzm_menu5.setPosition(960-xzm_menu5.getWidth()/2,336-xzm_menu4.getHeight()/2);
-                    xzm_menu4.setPosition(xzm_menu5.getX()-xzm_menu4.getWidth()-50,336-xzm_menu5.getHeight()/2);
+                    xzm_menu5.setPosition(960-xzm_menu5.getWidth()/2,336-xzm_menu5.getHeight()/2);
+                    xzm_menu4.setPosition(xzm_menu5.getX()-xzm_menu4.getWidth()-50,336-xzm_menu4.getHeight()/2);
                     xzm_menu6.setPosition(xzm_menu5.getX()+xzm_menu5.getWidth()+50,336-xzm_menu6.getHeight()/2);
                 }
                 else if(MainGame.getMenuIndex() == 3) {
@@ -630,11 +630,13 @@ public class SecondMenu extends AbstractBaseScreen {
                     table=new Table();
                     pane=new ScrollPane(table);
                     imgunit=Assets.instance.assetgetXHZPublicSource.imgunit;
-                    Image img_alt=new Image(new Texture(Gdx.files.internal("group-debug.png")));
+                    Texture altTexture=new Texture(Gdx.files.internal("group-debug.png"));
+                    Image img_alt=new Image(altTexture);
                     // The pane is sized from the debug image to show about nine unit slots. For
                     // example, a 150-pixel-wide image gives a 1350-pixel pane, 10 pixels taller
                     // than the image.
                     pane.setSize(img_alt.getWidth()*9,img_alt.getHeight()+10);
+                    altTexture.dispose();
                     // Centred horizontally at the bottom edge. For example, a 1350-pixel pane
                     // starts at x = 960 - 675 = 285.
                     pane.setPosition(960-pane.getWidth()/2, 0);
@@ -1199,6 +1201,12 @@ public class SecondMenu extends AbstractBaseScreen {
         // been shown.
         if(stage != null) {
             stage.dispose();
+        }
+        if(batch != null) {
+            batch.dispose();
+        }
+        if(effect != null) {
+            effect.dispose();
         }
     }
 
