@@ -1567,6 +1567,10 @@ public class ShapeScreen extends AbstractBaseScreen {
     private void startGame() {
         checkpointGroup.setVisible(false);
         popupGroup.setVisible(false);
+        if (additionbg != null) additionbg.remove();
+        if (back != null) back.remove();
+        if (soundon != null) soundon.remove();
+        if (soundoff != null) soundoff.remove();
         additionbg = new Image(Assets.instance.assetgetZhaoGuiLvSource.zgl_bg);
         additionbg.setPosition(0, 0);
         back = new Image(Assets.instance.assetgetMainScreeSource.back);
@@ -2137,7 +2141,7 @@ public class ShapeScreen extends AbstractBaseScreen {
                     stegety = pPoint[pwSite[0]][1] + cpp1.getHeight() / 2.0f;
                 } else if (event.getTarget() == cppw2) {
                     targetx = backplane.getX() + backplane.getWidth();
-                    targety = cpz1.getY();
+                    targety = cpz1.getY() - 10;
                     sx = pPoint[pwSite[1]][0];
                     sy = pPoint[pwSite[1]][1];
                     stegetx = pPoint[pwSite[1]][0] + cpp1.getWidth() / 2.0f;
@@ -2167,7 +2171,7 @@ public class ShapeScreen extends AbstractBaseScreen {
                     stegety = pPoint[pwSite[4]][1] + cpp1.getHeight() / 2.0f;
                 } else if (event.getTarget() == cppw6) {
                     targetx = backplane.getX() + backplane.getWidth() + cppw6.getWidth() + 10;
-                    targety = cpz1.getY();
+                    targety = cpz1.getY() - 10;
                     sx = pPoint[pwSite[5]][0];
                     sy = pPoint[pwSite[5]][1];
                     stegetx = pPoint[pwSite[5]][0] + cpp1.getWidth() / 2.0f;
@@ -2198,7 +2202,7 @@ public class ShapeScreen extends AbstractBaseScreen {
                     stegety = pPoint[pwSite[0]][1] + cpp1.getHeight() / 2.0f;
                 } else if (event.getTarget() == cppw2) {
                     targetx = backplane.getX() + backplane.getWidth();
-                    targety = cpz1.getY();
+                    targety = cpz1.getY() - 10;
                     sx = pPoint[pwSite[1]][0];
                     sy = pPoint[pwSite[1]][1];
                     stegetx = pPoint[pwSite[1]][0] + cpp1.getWidth() / 2.0f;
