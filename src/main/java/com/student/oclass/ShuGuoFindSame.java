@@ -1309,6 +1309,10 @@ public class ShuGuoFindSame extends AbstractBaseScreen{
 	public void dispose() {
 		if(stage != null)
 			stage.dispose();
+		if(batch != null)
+			batch.dispose();
+		if(effect != null)
+			effect.dispose();
 	}
 
 	@Override
