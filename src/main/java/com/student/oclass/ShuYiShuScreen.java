@@ -483,14 +483,15 @@ public class ShuYiShuScreen extends AbstractBaseScreen {
     DragListener dragListener = new DragListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            // The start position is recorded only for the first pointer. The snap-back in
-            // checkCollision uses it.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
-                firstgoodStageX = event.getTarget().getX();
-                firstgoodStageY = event.getTarget().getY();
+            // Only the first finger takes a good, since the position fields are shared. Its start
+            // position is recorded for the snap-back in checkCollision.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
+            firstgoodStageX = event.getTarget().getX();
+            firstgoodStageY = event.getTarget().getY();
             // Brings the dragged good in front of the other goods in its group only. It still
             // draws under the cart and box.
             event.getTarget().toFront();
@@ -769,6 +770,10 @@ public class ShuYiShuScreen extends AbstractBaseScreen {
         // The stage is null if show never ran.
         if (stage != null)
             stage.dispose();
+        if (batch != null)
+            batch.dispose();
+        if (effect != null)
+            effect.dispose();
     }
 
     @Override
