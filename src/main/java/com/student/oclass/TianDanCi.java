@@ -89,6 +89,7 @@ public class TianDanCi extends AbstractBaseScreen {
     int CurrentTiMuIdex = 0;
     int DatiCorrectNum = 0;
     int beat_num = 0;  //击打次数
+    private boolean selecting = false;
 
     private int[] incorrect;
 
@@ -217,7 +218,7 @@ public class TianDanCi extends AbstractBaseScreen {
             img_next.setPosition(1920 - img_next.getWidth() - 8, 540 - img_next.getHeight() / 2);
 
             img_a2bg = new Image(Assets.instance.assetgetTianDanCiSource.a2_bg);
-            img_a2bg.setPosition(80, 540 - img_a2bg.getWidth() / 2);
+            img_a2bg.setPosition(80, 540 - img_a2bg.getHeight() / 2);
 
 
             Actor_tuzi2 = new AnimActor(new Animation(0.2f, Assets.instance.assetgetTianDanCiSource.tdctuzi1, Animation.PlayMode.LOOP), new Animation(0.2f, Assets.instance.assetgetTianDanCiSource.tdctuzi2, Animation.PlayMode.NORMAL), new Animation(0.2f, Assets.instance.assetgetTianDanCiSource.tdctuzi3, Animation.PlayMode.NORMAL), new Animation(0.2f, Assets.instance.assetgetMainScreeSource.tuzit, Animation.PlayMode.NORMAL));
@@ -511,6 +512,7 @@ public class TianDanCi extends AbstractBaseScreen {
         CurrentTiMuIdex++;
         // The tap count restarts for each question, which is what starShow checks.
         beat_num = 0;
+        selecting = false;
         qipaoGroup.addAction(Actions.moveBy(0, 400, 1));
         ActorzimuGroup.addAction(Actions.moveBy(0, 400, 1));
 
@@ -726,6 +728,7 @@ public class TianDanCi extends AbstractBaseScreen {
      */
     private void SelectRight(final MultiImgActor actor) {
 
+        selecting = true;
         mainGame.playSound(Assets.instance.assetgetTianDanCiSource.sqipao);
         mainGame.playwinsound();
         Actor_tuzi2.playAnim(AnimActor.ANIM_STATE.ANIM3, AnimActor.ANIM_MODE.PLAY_ONCE, new AnimCallBack() {
@@ -831,6 +834,12 @@ public class TianDanCi extends AbstractBaseScreen {
     public void dispose() {
         if (stage != null)
             stage.dispose();
+        if (batch != null)
+            batch.dispose();
+        if (effect != null)
+            effect.dispose();
+        if (effect2 != null)
+            effect2.dispose();
     }
 
     @Override
@@ -843,9 +852,10 @@ public class TianDanCi extends AbstractBaseScreen {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-            // Every tap on a letter counts toward beat_num, including the correct one; starShow
-            // relies on this.
+            // Every tap on a letter while a question is open counts toward beat_num, including the
+            // correct one; starShow relies on this.
             if (event.getTarget() == Actorzimu1 || event.getTarget() == Actorzimu2 || event.getTarget() == Actorzimu3 || event.getTarget() == Actorzimu4) {
+                if (selecting) return false;
                 beat_num++;
             }
 
