@@ -530,6 +530,7 @@ public class XiaoJi extends AbstractBaseScreen {
      */
     private void RestarGame() {
         group_popup.setVisible(false);
+        Mul_num.clearActions();
         NumberOfQustions = 0;
         NumberOfGoldCoins = 0;
         ChuTi();
@@ -541,6 +542,9 @@ public class XiaoJi extends AbstractBaseScreen {
      * all.
      */
     void jidanbrokeHaveChick(final MultiImgActor dan) {
+        jidan1.removeListener(jidanlisten);
+        jidan2.removeListener(jidanlisten);
+        jidan3.removeListener(jidanlisten);
         // The turns +30, -60, +60, -60, +30 add up to 0, so the egg ends at its starting angle.
         dan.addAction(Actions.sequence(Actions.rotateBy(30, 0.1f),
                 Actions.rotateBy(-60, 0.1f), Actions.rotateBy(60, 0.1f), Actions.rotateBy(-60, 0.1f),
@@ -602,6 +606,7 @@ public class XiaoJi extends AbstractBaseScreen {
      * open, so the player can tap another egg.
      */
     void jidanbrokeNoChick(final MultiImgActor dan) {
+        dan.removeListener(jidanlisten);
         dan.addAction(Actions.sequence(Actions.rotateBy(30, 0.1f),
                 Actions.rotateBy(-60, 0.1f), Actions.rotateBy(60, 0.1f), Actions.rotateBy(-60, 0.1f),
                 Actions.rotateBy(30, 0.1f), Actions.run(new Runnable() {
@@ -1258,6 +1263,12 @@ public class XiaoJi extends AbstractBaseScreen {
     public void dispose() {
         if (stage != null) {
             stage.dispose();
+        }
+        if (batch != null) {
+            batch.dispose();
+        }
+        if (effect != null) {
+            effect.dispose();
         }
     }
 
