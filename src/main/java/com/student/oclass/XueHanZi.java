@@ -89,7 +89,7 @@ public class XueHanZi extends AbstractBaseScreen {
             img_baiyun3.setSize(img_baiyun3.getWidth()*1920f/800f,img_baiyun3.getHeight()*1080f/480f);
             img_baiyun1.setPosition(0,1080f-img_baiyun1.getHeight());
             img_baiyun2.setPosition(0,1080f-img_baiyun2.getHeight());
-            img_baiyun3.setPosition(0,1080f-img_baiyun2.getHeight());
+            img_baiyun3.setPosition(0,1080f-img_baiyun3.getHeight());
             img_shuibo1 = new Image(Assets.instance.assetgetXueHanZiSource.xuehanzialtas.findRegion("shuibo-1"));
             img_shuibo2 = new Image(Assets.instance.assetgetXueHanZiSource.xuehanzialtas.findRegion("shuibo-2"));
             img_shuibo1.setSize(img_shuibo1.getWidth()*1920f/800f,img_shuibo1.getHeight()*1080f/480f);
