@@ -84,7 +84,7 @@ public class XueShengMu extends AbstractBaseScreen {
             smdesc1.setPosition(blackboard.getX(), blackboard.getY() + 80);
             smdesc2.setPosition(smpic.getX() + smpic.getWidth() - smdesc2.getWidth(), blackboard.getY() + 80);
             smdesc3.setPosition(smpic.getX() + smpic.getWidth() - smdesc2.getWidth(), smpic.getY());
-            smimg.setPosition(smpic.getX()+smpic.getWidth(),blackboard.getHeight()-smimg.getHeight());
+            smimg.setPosition(smpic.getX()+smpic.getWidth(),blackboard.getY() + blackboard.getHeight()-smimg.getHeight());
             smdesc4.setPosition(smimg.getX()+smimg.getWidth()/2 - smdesc4.getWidth()/2,blackboard.getY() + 80);
 
             translucent_bg = new Image(Assets.instance.assetgetXPYPublicSource.translucent_bg);
@@ -492,7 +492,7 @@ public class XueShengMu extends AbstractBaseScreen {
             @Override
             public boolean touchDown(int screenX, int screenY, int pointer, int button) {
                 // touches on the back button are passed straight to the stage
-                if (screenX * 1920.0f / Gdx.graphics.getWidth() > back.getX()
+                if (back != null && screenX * 1920.0f / Gdx.graphics.getWidth() > back.getX()
                         && screenX * 1920.0f / Gdx.graphics.getWidth() < back.getX() + back.getWidth()
                         && (1080.0f - (screenY * 1080.0f / Gdx.graphics.getHeight())) > back.getY()
                         && (1080.0f - (screenY * 1080.0f / Gdx.graphics.getHeight())) < back.getY() + back.getHeight()) {
