@@ -917,6 +917,9 @@ public class XueShuZiScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        if (stage!=null){
+            stage.getViewport().update(width, height, true);
+        }
 
     }
 
