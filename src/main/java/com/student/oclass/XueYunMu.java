@@ -94,7 +94,7 @@ public class XueYunMu extends AbstractBaseScreen
             smdesc1.setPosition(blackboard.getX(),blackboard.getY()+80);
             smdesc2.setPosition(smpic.getX()+smpic.getWidth()-smdesc2.getWidth(),blackboard.getY()+80);
             smdesc3.setPosition(smpic.getX()+smpic.getWidth()-smdesc2.getWidth(),smpic.getY());
-            smimg.setPosition(smpic.getX()+smpic.getWidth(),blackboard.getHeight()-smimg.getHeight());
+            smimg.setPosition(smpic.getX()+smpic.getWidth(),blackboard.getY()+blackboard.getHeight()-smimg.getHeight());
             smdesc4.setPosition(smimg.getX()+smimg.getWidth()/2-smdesc4.getWidth()/2,blackboard.getY()+80);
 
             translucent_bg=new Image(Assets.instance.assetgetXPYPublicSource.translucent_bg);
@@ -192,6 +192,7 @@ public class XueYunMu extends AbstractBaseScreen
 
     private void restarShuiguo()
     {
+        restar.setVisible(false);
         next.addAction(Actions.moveTo(blackboard.getX()+blackboard.getWidth()-next.getWidth(),blackboard.getY()+blackboard.getHeight()/2-next.getHeight()/2,1.0f));
         smpic.setVisible(false);
         smdesc1.setVisible(false);
@@ -222,6 +223,7 @@ public class XueYunMu extends AbstractBaseScreen
     }
     private void ShowFruitDesc(final int shuziIndex)
     {
+        CorrectSite=-1;
         translucent_bg.setVisible(false);
         // The delays here also add up. The tray takes 1 s to leave, then the narration parts play
         // at about 1, 3, 5, 13 and 21 s. At about 29 s next slides out and restar is shown.
