@@ -83,7 +83,7 @@ public class XueZhengTi extends AbstractBaseScreen {
 			smdesc1.setPosition(blackboard.getX(), blackboard.getY() + 80);
 			smdesc2.setPosition(smpic.getX() + smpic.getWidth() - smdesc2.getWidth(), blackboard.getY() + 80);
 			smdesc3.setPosition(smpic.getX() + smpic.getWidth() - smdesc3.getWidth(), smpic.getY());
-			smimg.setPosition(smpic.getX() + smpic.getWidth(), blackboard.getHeight() - smimg.getHeight());
+			smimg.setPosition(smpic.getX() + smpic.getWidth(), blackboard.getY() + blackboard.getHeight() - smimg.getHeight());
 			smdesc4.setPosition(smimg.getX() + smimg.getWidth() / 2 - smdesc4.getWidth() / 2,
 					blackboard.getY() + 80);
 			translucent_bg = new Image(Assets.instance.assetgetXPYPublicSource.translucent_bg);
@@ -505,7 +505,7 @@ public class XueZhengTi extends AbstractBaseScreen {
 			@Override
 			public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 				// touches on the back button only go to the stage
-				if ((screenX*1920f) / Gdx.graphics.getWidth() > back.getX()
+				if (back != null && (screenX*1920f) / Gdx.graphics.getWidth() > back.getX()
 						&& (screenX*1920f) / Gdx.graphics.getWidth() < back.getX() + back.getWidth()) {
 					if (1080 - (screenY*1080f) / Gdx.graphics.getHeight() > back.getY()
 							&& 1080 - (screenY*1080f) / Gdx.graphics.getHeight() < back.getY() + back.getHeight()) {
