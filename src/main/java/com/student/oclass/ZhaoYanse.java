@@ -164,6 +164,10 @@ public class ZhaoYanse extends AbstractBaseScreen {
         @Override
         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             if(event.getTarget()==YanSePic[0]){
+                // A picture that is already flying keeps its first result.
+                if(YanSePic[0].hasActions()){
+                    return;
+                }
                 mainGame.playwinsound();
                 // Brings the picture to the front so it flies over the other pictures.
                 event.getTarget().toFront();
