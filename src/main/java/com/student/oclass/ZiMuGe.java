@@ -410,6 +410,12 @@ public class ZiMuGe extends AbstractBaseScreen {
                 if( stage != null ){
                     stage.dispose();
                 }
+                if( batch != null ){
+                    batch.dispose();
+                }
+                if( effect != null ){
+                    effect.dispose();
+                }
             }
 
 }
