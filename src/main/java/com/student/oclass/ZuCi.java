@@ -50,7 +50,7 @@ public class ZuCi extends AbstractBaseScreen{
 	private MainGame mainGame;
 	private Image  img_shitou21,img_shitou22,img_shitou23,img_shitou3;
 	private Image  image_bg,img_shitou11,img_shitou12,img_shitou13,img_shitou14;
-    private boolean stopComp = false;
+    private boolean stopComp = true;
 	private boolean compSuccess = false;
 
 	private int AnswerRightNum = 0;
@@ -925,6 +925,18 @@ public class ZuCi extends AbstractBaseScreen{
     public void dispose() {
     	if (stage != null) {
 			stage.dispose();
+		}
+		if (batch != null) {
+			batch.dispose();
+		}
+		if (effect != null) {
+			effect.dispose();
+		}
+		if (effect2 != null) {
+			effect2.dispose();
+		}
+		if (effect3 != null) {
+			effect3.dispose();
 		}
     }
     @Override
