@@ -2048,7 +2048,8 @@ public class AdditionScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int i, int i1) {
-
+        if (stage != null)
+            stage.getViewport().update(i, i1, true);
     }
 
     @Override

@@ -1059,7 +1059,8 @@ InputListener listen = new InputListener() {
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

@@ -285,8 +285,8 @@ public class AnimalTuoTuoLe extends AbstractBaseScreen {
 
 	@Override
 	public void resize(int width, int height) {
-		
-
+		if (stage != null)
+			stage.getViewport().update(width, height, true);
 	}
 
 	@Override

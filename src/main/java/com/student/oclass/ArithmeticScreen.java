@@ -873,7 +873,8 @@ public class ArithmeticScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

@@ -617,6 +617,8 @@ public class BiYiBiScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

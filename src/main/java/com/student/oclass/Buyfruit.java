@@ -472,7 +472,8 @@ public class Buyfruit extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

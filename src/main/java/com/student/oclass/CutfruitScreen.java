@@ -698,7 +698,8 @@ public class CutfruitScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

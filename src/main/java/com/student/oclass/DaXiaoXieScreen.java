@@ -1155,7 +1155,8 @@ public class DaXiaoXieScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

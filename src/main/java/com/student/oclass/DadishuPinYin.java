@@ -67,7 +67,8 @@ public class DadishuPinYin extends AbstractBaseScreen {
 
 	@Override
 	public void resize(int width, int height) {
-
+		if (stage != null)
+			stage.getViewport().update(width, height, true);
 	}
 
 	@Override

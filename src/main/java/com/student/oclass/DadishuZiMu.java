@@ -1205,7 +1205,8 @@ public class DadishuZiMu extends AbstractBaseScreen{
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

@@ -3085,7 +3085,8 @@ public class DiaoYu extends AbstractBaseScreen {
      */
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     /**

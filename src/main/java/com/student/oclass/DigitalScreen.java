@@ -2714,6 +2714,8 @@ public class DigitalScreen  extends AbstractBaseScreen
     @Override
     public void resize(int width, int height)
     {
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

@@ -546,7 +546,8 @@ public class FeedAnimal extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

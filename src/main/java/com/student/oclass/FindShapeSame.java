@@ -562,6 +562,8 @@ public class FindShapeSame extends AbstractBaseScreen
 
     @Override
     public void resize(int width, int height) {
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

@@ -718,6 +718,8 @@ public class FindShapeScreen extends AbstractBaseScreen {
 
 	@Override
 	public void resize(int arg0, int arg1) {
+		if (stage != null)
+			stage.getViewport().update(arg0, arg1, true);
 	}
 
 	@Override

@@ -2073,6 +2073,8 @@ public class LogicScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

@@ -1070,7 +1070,8 @@ public class PinJuZi extends AbstractBaseScreen {
 
 		@Override
 		public void resize(int width, int height) {
-
+			if (stage != null)
+				stage.getViewport().update(width, height, true);
 		}
 
 		@Override

@@ -1254,7 +1254,8 @@ public class RenHanzi extends AbstractBaseScreen
     @Override
     public void resize(int width, int height)
     {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

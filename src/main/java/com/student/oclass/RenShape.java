@@ -193,7 +193,8 @@ public class RenShape extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
-    
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
     
 	/**

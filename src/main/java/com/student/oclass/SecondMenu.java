@@ -1188,6 +1188,8 @@ public class SecondMenu extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
     @Override
     public void pause() {

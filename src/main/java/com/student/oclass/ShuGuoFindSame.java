@@ -1299,6 +1299,8 @@ public class ShuGuoFindSame extends AbstractBaseScreen{
 
 	@Override
 	public void resize(int width, int height) {
+		if (stage != null)
+			stage.getViewport().update(width, height, true);
 	}
 
 	@Override

@@ -755,6 +755,8 @@ public class ShuYiShuScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

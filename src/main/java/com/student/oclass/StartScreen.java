@@ -111,6 +111,8 @@ public class StartScreen extends AbstractBaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
 
     @Override

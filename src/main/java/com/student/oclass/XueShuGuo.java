@@ -532,7 +532,10 @@ public class XueShuGuo extends AbstractBaseScreen {
 	}
 	
 	@Override
-	public void resize(int width, int height) {}
+	public void resize(int width, int height) {
+		if (stage != null)
+			stage.getViewport().update(width, height, true);
+	}
 
 	@Override
 	public void hide() {

@@ -490,7 +490,8 @@ public class XueYunMu extends AbstractBaseScreen
     @Override
     public void resize(int width, int height)
     {
-
+        if (stage != null)
+            stage.getViewport().update(width, height, true);
     }
     public void getAssertManagerResoure()
     {

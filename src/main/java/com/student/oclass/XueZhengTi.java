@@ -470,7 +470,8 @@ public class XueZhengTi extends AbstractBaseScreen {
 
 	@Override
 	public void resize(int width, int height) {
-
+		if (stage != null)
+			stage.getViewport().update(width, height, true);
 	}
 
 	@Override

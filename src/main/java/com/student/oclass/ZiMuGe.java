@@ -327,7 +327,8 @@ public class ZiMuGe extends AbstractBaseScreen {
 
             @Override
             public void resize(int width, int height) {
-
+                if (stage != null)
+                    stage.getViewport().update(width, height, true);
             }
 
             @Override

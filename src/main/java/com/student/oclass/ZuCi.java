@@ -943,6 +943,8 @@ public class ZuCi extends AbstractBaseScreen{
     public void resume() { super.resume(); }
     @Override
     public void resize(int width, int height) {
+         if (stage != null)
+             stage.getViewport().update(width, height, true);
      }
     @Override
     public void pause() {}
