@@ -711,7 +711,7 @@ public class AdditionScreen extends AbstractBaseScreen {
             stage.addActor(cppw5);
 
             // One of six cells stays shown, which leaves five blanks and matches the five tiles.
-            ShowIndex = Math.abs(MathUtils.random.nextInt()) % 6;
+            ShowIndex = MathUtils.random.nextInt(6);
             // Five blank positions, in cpp order with the shown cell skipped.
             pPoint = new float[5][2];
             switch (ShowIndex) {
@@ -1131,7 +1131,7 @@ public class AdditionScreen extends AbstractBaseScreen {
             cps3.setPosition(backplane.getX() + backplane.getWidth() * 3 / 4, backplane.getY() + backplane.getHeight() - cps2.getHeight() - 40);
             // Six modes cover every order of the three columns, and each mode has a matching
             // branch below and a matching row in each pwIndex table.
-            TiMuMode = Math.abs(MathUtils.random.nextInt()) % 6;
+            TiMuMode = MathUtils.random.nextInt(6);
             stage.addActor(cps1);
             stage.addActor(cps2);
             stage.addActor(cps3);
@@ -1266,7 +1266,7 @@ public class AdditionScreen extends AbstractBaseScreen {
 
             // One of nine cells stays shown, so eight blanks remain, matching NumberOfAnswer and
             // the eight tiles.
-            ShowIndex = Math.abs(MathUtils.random.nextInt()) % 9;
+            ShowIndex = MathUtils.random.nextInt(9);
             // Eight blank positions, in cpp order with the shown cell skipped.
             pPoint = new float[8][2];
             switch (ShowIndex) {

@@ -291,7 +291,7 @@ public class ArithmeticScreen extends AbstractBaseScreen {
         }
         // AnswerSite is the basket that holds the right answer. The listener compares the tapped
         // number actor against it.
-        AnswerSite = Math.abs(MathUtils.random.nextInt())%3;
+        AnswerSite = MathUtils.random.nextInt(3);
         int mm[];
         // draw wrong answers until neither equals the right one
         do{

@@ -235,8 +235,8 @@ public class Buyfruit extends AbstractBaseScreen {
     private void shopping(int BUYINDEX){
         CurrfruitNumber = 0;
         shelves.play(BUYINDEX);
-        fruitCate = Math.abs(MathUtils.random.nextInt())%18;
-        fruitNumber = Math.abs(MathUtils.random.nextInt())%3+2;
+        fruitCate = MathUtils.random.nextInt(18);
+        fruitNumber = MathUtils.random.nextInt(3)+2;
         fruitSite = MainGame.randomArray(0,14,fruitNumber);
         mainGame.playSound(Assets.instance.assetgetBuyfruitSource.sbuy);
 
@@ -252,7 +252,7 @@ public class Buyfruit extends AbstractBaseScreen {
         // overwritten afterwards; in the other order the targets would be erased.
         for(int i =0;i<15;i++){
             do {
-                fruitOtherSiteCate = Math.abs(MathUtils.random.nextInt()) % 18;
+                fruitOtherSiteCate = MathUtils.random.nextInt(18);
             }while(fruitOtherSiteCate==fruitCate);
             fruit[i].play(fruitOtherSiteCate);
         }

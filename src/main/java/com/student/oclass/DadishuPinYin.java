@@ -162,8 +162,8 @@ public class DadishuPinYin extends AbstractBaseScreen {
 		// PYCategory picks the kind of letter for this question and CorrectZiMusite picks which of
 		// the six holes (0..5) holds the answer. The touchUp branches compare the tapped hole
 		// number against CorrectZiMusite.
-		PYCategory=Math.abs(ran.nextInt())%3;
-		CorrectZiMusite = Math.abs(ran.nextInt()) % 6;
+		PYCategory=ran.nextInt(3);
+		CorrectZiMusite = ran.nextInt(6);
 		switch (PYCategory) {
 		case 0:// 声母
 			SixZimuindex = MainGame.randomArray(0, 22, 6);

@@ -638,7 +638,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
         PYCategory = Math.abs(ran.nextInt()) % 2;
         // CorrectZiMusite names the hole whose letter matches the prompt. The touch handler
         // compares it with the hole number minus one.
-        CorrectZiMusite = Math.abs(ran.nextInt()) % 6;
+        CorrectZiMusite = ran.nextInt(6);
         if(PYCategory == 0) {
             ZimuActor1.play(SixZimuindex[0]);
             ZimuActor2.play(SixZimuindex[1]);

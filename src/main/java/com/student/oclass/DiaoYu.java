@@ -1047,13 +1047,13 @@ public class DiaoYu extends AbstractBaseScreen {
 			Random r = new Random();
 			// All seven list choices are drawn before any actor is touched. The region indices are
 			// drawn later, one per letter, from the same generator.
-			zimu_sel1 = Math.abs(r.nextInt()) % 3;
-			zimu_sel2 = Math.abs(r.nextInt()) % 3;
-			zimu_sel3 = Math.abs(r.nextInt()) % 3;
-			zimu_sel4 = Math.abs(r.nextInt()) % 3;
-			zimu_sel5 = Math.abs(r.nextInt()) % 3;
-			zimu_sel6 = Math.abs(r.nextInt()) % 3;
-			zimu_sel7 = Math.abs(r.nextInt()) % 3;
+			zimu_sel1 = r.nextInt(3);
+			zimu_sel2 = r.nextInt(3);
+			zimu_sel3 = r.nextInt(3);
+			zimu_sel4 = r.nextInt(3);
+			zimu_sel5 = r.nextInt(3);
+			zimu_sel6 = r.nextInt(3);
+			zimu_sel7 = r.nextInt(3);
 			// Each old actor is taken off the stage root before its field is overwritten.
 			// Otherwise the old actor would stay drawn and clickable with no field left to reach
 			// it. stage.addActor puts actors on the same root group, so this removes exactly what
@@ -1087,7 +1087,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				// The index picks one region from the chosen list, so the list must not be empty,
 				// because a remainder by zero size throws ArithmeticException. For example, a draw
 				// of 50 against a list of 23 gives 50 % 23 = 4.
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[0] = currentzimusite;
 				// The actor is sized from the same region index that play receives next, so its
 				// bounds match the image it shows. If the two indices differed, the centring at
@@ -1106,7 +1106,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu1.addListener( zimulisten );
 			}else if( zimu_sel1 == 1 ){
 				zimu1 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				zimu1.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight() );
 				SevenZimuSite[0] = currentzimusite;
@@ -1115,7 +1115,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu1.addListener( zimulisten );
 			}else if( zimu_sel1 == 2 ){
 				zimu1 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[0] = currentzimusite;
 				zimu1.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1125,7 +1125,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			}
 			if( zimu_sel2 == 0 ){
 				zimu2 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[1] = currentzimusite;
 				zimu2.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1134,7 +1134,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu2.addListener( zimulisten );
 			}else if( zimu_sel2 == 1 ){
 				zimu2 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[1] = currentzimusite;
 				zimu2.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight()  );
@@ -1143,7 +1143,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu2.addListener( zimulisten );
 			}else if( zimu_sel2 == 2 ){
 				zimu2 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[1] = currentzimusite;
 				zimu2.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1153,7 +1153,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			}
 			if( zimu_sel3 == 0 ){
 				zimu3 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[2] = currentzimusite;
 				zimu3.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1162,7 +1162,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu3.addListener( zimulisten );
 			}else if( zimu_sel3 == 1 ){
 				zimu3 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[2] = currentzimusite;
 				zimu3.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight()  );
@@ -1171,7 +1171,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu3.addListener( zimulisten );
 			}else if( zimu_sel3 == 2 ){
 				zimu3 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[2] = currentzimusite;
 				zimu3.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1181,7 +1181,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			}
 			if( zimu_sel4 == 0 ){
 				zimu4 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[3] = currentzimusite;
 				zimu4.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1190,7 +1190,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu4.addListener( zimulisten );
 			}else if( zimu_sel4 == 1 ){
 				zimu4 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[3] = currentzimusite;
 				zimu4.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight()  );
@@ -1199,7 +1199,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu4.addListener( zimulisten );
 			}else if( zimu_sel4 == 2 ){
 				zimu4 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[3] = currentzimusite;
 				zimu4.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1209,7 +1209,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			}
 			if( zimu_sel5 == 0 ){
 				zimu5 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[4] = currentzimusite;
 				zimu5.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1218,7 +1218,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu5.addListener( zimulisten );
 			}else if( zimu_sel5 == 1 ){
 				zimu5 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[4] = currentzimusite;
 				zimu5.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight()  );
@@ -1227,7 +1227,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu5.addListener( zimulisten );
 			}else if( zimu_sel5 == 2 ){
 				zimu5 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[4] = currentzimusite;
 				zimu5.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1237,7 +1237,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			}
 			if( zimu_sel6 == 0 ){
 				zimu6 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[5] = currentzimusite;
 				zimu6.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1246,7 +1246,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu6.addListener( zimulisten );
 			}else if( zimu_sel6 == 1 ){
 				zimu6 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[5] = currentzimusite;
 				zimu6.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight()  );
@@ -1255,7 +1255,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu6.addListener( zimulisten );
 			}else if( zimu_sel6 == 2 ){
 				zimu6 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[5] = currentzimusite;
 				zimu6.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get( currentzimusite ).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get( currentzimusite ).getRegionHeight() );
@@ -1265,7 +1265,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			}
 			if( zimu_sel7 == 0 ){
 				zimu7 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[6] = currentzimusite;
 				zimu7.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1274,7 +1274,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu7.addListener( zimulisten );
 			}else if( zimu_sel7 == 1 ){
 				zimu7 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[6] = currentzimusite;
 				zimu7.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight()  );
@@ -1283,7 +1283,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu7.addListener( zimulisten );
 			}else if( zimu_sel7 == 2 ){
 				zimu7 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[6] = currentzimusite;
 				zimu7.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1298,7 +1298,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			Random r = new Random();
 			// Only this letter's list choice is drawn again. zimu_sel2..7 keep their previous
 			// values.
-			zimu_sel1 = Math.abs(r.nextInt()) % 3;
+			zimu_sel1 = r.nextInt(3);
 			// The null check covers a request for a single letter before that actor has ever been
 			// built. In that case nothing is removed and the actor is only created.
 			if( zimu1 != null ){
@@ -1306,7 +1306,7 @@ public class DiaoYu extends AbstractBaseScreen {
 			}
 			if( zimu_sel1 == 0 ){
 				zimu1 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[0] = currentzimusite;
 				zimu1.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1315,7 +1315,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu1.addListener( zimulisten );
 			}else if( zimu_sel1 == 1 ){
 				zimu1 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[0] = currentzimusite;
 				zimu1.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight() );
@@ -1324,7 +1324,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu1.addListener( zimulisten );
 			}else if( zimu_sel1 == 2 ){
 				zimu1 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[0] = currentzimusite;
 				zimu1.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight() );
@@ -1335,13 +1335,13 @@ public class DiaoYu extends AbstractBaseScreen {
 		}else if( zimushow_state == 2 ){
 			zimushow_state = -1;
 			Random r = new Random();
-			zimu_sel2 = Math.abs(r.nextInt()) % 3;
+			zimu_sel2 = r.nextInt(3);
 			if( zimu2 != null ){
 				stage.getRoot().removeActor( zimu2 );
 			}
 			if( zimu_sel2 == 0 ){
 				zimu2 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[1] = currentzimusite;
 				zimu2.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1350,7 +1350,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu2.addListener( zimulisten );
 			}else if( zimu_sel2 == 1 ){
 				zimu2 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[1] = currentzimusite;
 				zimu2.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight() );
@@ -1359,7 +1359,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu2.addListener( zimulisten );
 			}else if( zimu_sel2 == 2 ){
 				zimu2 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[1] = currentzimusite;
 				zimu2.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight() );
@@ -1370,13 +1370,13 @@ public class DiaoYu extends AbstractBaseScreen {
 		}else if( zimushow_state == 3 ){
 			zimushow_state = -1;
 			Random r = new Random();
-			zimu_sel3 = Math.abs(r.nextInt()) % 3;
+			zimu_sel3 = r.nextInt(3);
 			if( zimu3 != null ){
 				stage.getRoot().removeActor( zimu3 );
 			}
 			if( zimu_sel3 == 0 ){
 				zimu3 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[2] = currentzimusite;
 				zimu3.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1385,7 +1385,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu3.addListener( zimulisten );
 			}else if( zimu_sel3 == 1 ){
 				zimu3 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[2] = currentzimusite;
 				zimu3.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight() );
@@ -1394,7 +1394,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu3.addListener( zimulisten );
 			}else if( zimu_sel3 == 2 ){
 				zimu3 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[2] = currentzimusite;
 				zimu3.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight() );
@@ -1405,13 +1405,13 @@ public class DiaoYu extends AbstractBaseScreen {
 		}else if( zimushow_state == 4 ){
 			zimushow_state = -1;
 			Random r = new Random();
-			zimu_sel4 = Math.abs(r.nextInt()) % 3;
+			zimu_sel4 = r.nextInt(3);
 			if( zimu4 != null ){
 				stage.getRoot().removeActor( zimu4 );
 			}
 			if( zimu_sel4 == 0 ){
 				zimu4 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[3] = currentzimusite;
 				zimu4.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1420,7 +1420,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu4.addListener( zimulisten );
 			}else if( zimu_sel4 == 1 ){
 				zimu4 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[3] = currentzimusite;
 				zimu4.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight() );
@@ -1429,7 +1429,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu4.addListener( zimulisten );
 			}else if( zimu_sel4 == 2 ){
 				zimu4 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[3] = currentzimusite;
 				zimu4.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1440,13 +1440,13 @@ public class DiaoYu extends AbstractBaseScreen {
 		}else if( zimushow_state == 5 ){
 			zimushow_state = -1;
 			Random r = new Random();
-			zimu_sel5 = Math.abs(r.nextInt()) % 3;
+			zimu_sel5 = r.nextInt(3);
 			if(zimu5 != null ){
 				stage.getRoot().removeActor( zimu5 );
 			}
 			if( zimu_sel5 == 0 ){
 				zimu5 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[4] = currentzimusite;
 				zimu5.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1455,7 +1455,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu5.addListener( zimulisten );
 			}else if( zimu_sel5 == 1 ){
 				zimu5 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[4] = currentzimusite;
 				zimu5.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight() );
@@ -1464,7 +1464,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu5.addListener( zimulisten );
 			}else if( zimu_sel5 == 2 ){
 				zimu5 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[4] = currentzimusite;
 				zimu5.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1475,13 +1475,13 @@ public class DiaoYu extends AbstractBaseScreen {
 		}else if( zimushow_state == 6 ){
 			zimushow_state = -1;
 			Random r = new Random();
-			zimu_sel6 = Math.abs(r.nextInt()) % 3;
+			zimu_sel6 = r.nextInt(3);
 			if( zimu6 != null ){
 				stage.getRoot().removeActor( zimu6 );
 			}
 			if( zimu_sel6 == 0 ){
 				zimu6 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[5] = currentzimusite;
 				zimu6.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1490,7 +1490,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu6.addListener( zimulisten );
 			}else if( zimu_sel6 == 1 ){
 				zimu6 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[5] = currentzimusite;
 				zimu6.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight()  );
@@ -1499,7 +1499,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu6.addListener( zimulisten );
 			}else if( zimu_sel6 == 2 ){
 				zimu6 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti);
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[5] = currentzimusite;
 				zimu6.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get(currentzimusite).getRegionHeight()  );
@@ -1510,13 +1510,13 @@ public class DiaoYu extends AbstractBaseScreen {
 		}else if( zimushow_state == 7 ){
 			zimushow_state = -1;
 			Random r = new Random();
-			zimu_sel7 = Math.abs(r.nextInt()) % 3;
+			zimu_sel7 = r.nextInt(3);
 			if( zimu7 != null ){
 				stage.getRoot().removeActor( zimu7 );
 			}
 			if( zimu_sel7 == 0 ){
 				zimu7 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.shengmu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.shengmu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.shengmu.size);
 				SevenZimuSite[6] = currentzimusite;
 				zimu7.setSize( Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.shengmu.get(currentzimusite).getRegionHeight() );
@@ -1525,7 +1525,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu7.addListener( zimulisten );
 			}else if( zimu_sel7 == 1 ){
 				zimu7 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.yummu );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.yummu.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.yummu.size);
 				SevenZimuSite[6] = currentzimusite;
 				zimu7.setSize( Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionWidth()  ,
 						Assets.instance.assetgetDiaoYuSource.yummu.get(currentzimusite).getRegionHeight() );
@@ -1534,7 +1534,7 @@ public class DiaoYu extends AbstractBaseScreen {
 				zimu7.addListener( zimulisten );
 			}else if( zimu_sel7 == 2 ){
 				zimu7 = new MultiImgActor( Assets.instance.assetgetDiaoYuSource.zhengti );
-				currentzimusite = (Math.abs(r.nextInt())) % (Assets.instance.assetgetDiaoYuSource.zhengti.size);
+				currentzimusite = r.nextInt(Assets.instance.assetgetDiaoYuSource.zhengti.size);
 				SevenZimuSite[6] = currentzimusite;
 				zimu7.setSize( Assets.instance.assetgetDiaoYuSource.zhengti.get( currentzimusite ).getRegionWidth() ,
 						Assets.instance.assetgetDiaoYuSource.zhengti.get( currentzimusite ).getRegionHeight() );

@@ -680,7 +680,7 @@ public class DigitalScreen  extends AbstractBaseScreen
             cps3.setPosition(backplane.getX() + backplane.getWidth() * 3 / 4, backplane.getY() + backplane.getHeight() - cps2.getHeight() - 40);
             // Picks one of the six column orders handled in the branches below. The pwIndex tables
             // in the ShowIndex switch are written for exactly these six values.
-            TiMuMode = Math.abs(MathUtils.random.nextInt()) % 6;
+            TiMuMode = MathUtils.random.nextInt(6);
             stage.addActor(cps1);
             stage.addActor(cps2);
             stage.addActor(cps3);
@@ -809,7 +809,7 @@ public class DigitalScreen  extends AbstractBaseScreen
             stage.addActor(cppw7);
             stage.addActor(cppw8);
             // Nine cells, so ShowIndex is 0 to 8. pPoint gets one row per open cell.
-            ShowIndex = Math.abs(MathUtils.random.nextInt()) % 9;
+            ShowIndex = MathUtils.random.nextInt(9);
             pPoint = new float[8][2];
             // Example: level 2, TiMuMode 2, ShowIndex 4, so cpp5 is the given cell. The cell
             // frames row by row are 1,2,0 / 4,5,3 / 7,8,6. Skipping cpp5 leaves 1,2,0,4,3,7,8,6,
@@ -1517,7 +1517,7 @@ public class DigitalScreen  extends AbstractBaseScreen
             stage.addActor(cppw5);
             // Six cells, so ShowIndex is 0 to 5. pPoint holds the five open cells in cell-number
             // order.
-            ShowIndex = Math.abs(MathUtils.random.nextInt()) % 6;
+            ShowIndex = MathUtils.random.nextInt(6);
             pPoint = new float[5][2];
             switch (ShowIndex) {
                 case 0:

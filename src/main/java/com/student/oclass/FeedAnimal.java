@@ -89,7 +89,7 @@ public class FeedAnimal extends AbstractBaseScreen {
         Food3.setPosition(1296 - Food3.getWidth() / 2, 80);
 
         // CorrectSite decides which of Food1, Food2 and Food3 shows the right food.
-        CorrectSite = (Math.abs(MathUtils.random.nextInt())) % 3;
+        CorrectSite = MathUtils.random.nextInt(3);
         // Draws two other food indices until neither equals the current question's index, so only
         // one slot can hold the right food.
         while (true) {

@@ -339,7 +339,7 @@ public class FrogYanse extends AbstractBaseScreen {
         Dangci = MainGame.randomArray(0, Assets.instance.assetgetFrogYanseSource.frogzimuword.size - 1, 3);
         // Slot 0, 1 or 2 of the correct answer. It is compared against the dragged leaf in
         // checkCollision.
-        CorrectAnswerSite = Math.abs(ran.nextInt()) % 3;
+        CorrectAnswerSite = ran.nextInt(3);
         getGame().customMediaPlay.yansemediaplay(Dangci[CorrectAnswerSite], 1);
         dangci1.play(Dangci[0]);
         dangci2.play(Dangci[1]);

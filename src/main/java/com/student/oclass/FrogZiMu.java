@@ -421,7 +421,7 @@ public class FrogZiMu extends AbstractBaseScreen {
         Dangci = MainGame.randomArray(0,Assets.instance.assetgetFrogZiMuSource.frogzimuword.size-1,3);
         // Chooses which card holds the answer. Example: nextInt -7 gives 7 % 3 = 1, which is card
         // 2 and leaf_drag2.
-        CorrectAnswerSite = Math.abs(random.nextInt())%3;
+        CorrectAnswerSite = random.nextInt(3);
 
         getGame().customMediaPlay.zimumediaplay(Dangci[CorrectAnswerSite],2);
         dangci1.play(Dangci[0]);

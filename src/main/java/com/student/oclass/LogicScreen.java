@@ -890,7 +890,7 @@ public class LogicScreen extends AbstractBaseScreen {
                 stage.addActor(cppw5);
 
                 // Case k keeps cpp(k+1) showing and blanks the other five.
-                ShowIndex = Math.abs(MathUtils.random.nextInt()) % 6;
+                ShowIndex = MathUtils.random.nextInt(6);
                 pPoint = new float[5][2];
                 switch (ShowIndex) {
                     case 0:
@@ -1148,7 +1148,7 @@ public class LogicScreen extends AbstractBaseScreen {
                 cps3.setPosition(backplane.getX() + backplane.getWidth() *3f / 4f, backplane.getY() + backplane.getHeight() - cps2.getHeight() - 40f);
                 // Picks one of the six column orders handled by cases 0 to 5 in the switch below
                 // and in every pwIndex switch.
-                TiMuMode = Math.abs(MathUtils.random.nextInt()) % 6;
+                TiMuMode = MathUtils.random.nextInt(6);
                 stage.addActor(cps1);
                 stage.addActor(cps2);
                 stage.addActor(cps3);
@@ -1283,7 +1283,7 @@ public class LogicScreen extends AbstractBaseScreen {
                 stage.addActor(cppw8);
 
                 // Case k keeps cpp(k+1) showing and blanks the other eight.
-                ShowIndex = Math.abs(MathUtils.random.nextInt()) % 9;
+                ShowIndex = MathUtils.random.nextInt(9);
                 pPoint = new float[8][2];
                 switch (ShowIndex) {
                     case 0:

@@ -585,7 +585,7 @@ public class MainGame extends AbstractBaseGame {
 	public void playSuccessSound() {
 		// Chooses one of three clips with equal odds. These clips come from the DiaoYu asset set,
 		// so nothing plays unless that set has been built.
-		int tmp = Math.abs(new Random().nextInt()) % 3;
+		int tmp = new Random().nextInt(3);
 		switch (tmp) {
 		case 0:
 			playSound(Assets.instance.assetgetDiaoYuSource.laugh);
@@ -618,7 +618,7 @@ public class MainGame extends AbstractBaseGame {
 	}
 	
 	public void playwinsound() {
-		int tmp = Math.abs(new Random().nextInt()) % 5;
+		int tmp = new Random().nextInt(5);
 		switch (tmp) {
 		case 0:
 			playSound(Assets.instance.assetgetMainScreeSource.swin1);

@@ -314,7 +314,7 @@ public class RenDongWu extends AbstractBaseScreen {
         ENABLE_TOUCH =false;
         // Picks which slot (0, 1 or 2) holds the correct card. The touchUp handler compares the
         // tapped card against this value.
-        CorrectSite =Math.abs(MathUtils.random.nextInt())%3;
+        CorrectSite =MathUtils.random.nextInt(3);
 
         // Redraws until neither wrong card repeats the correct index, so exactly one slot matches.
         do {

@@ -281,7 +281,7 @@ public class RenHanzi extends AbstractBaseScreen
     private void showZimu()
     {   SixZimuindex = MainGame.randomArray(0, 9, 6);
         // The answer slot is 0..5, and slot i belongs to ZimuActor(i+1) and dishuActor(i+1).
-        CorrectZiMusite = Math.abs(new Random().nextInt()) % 6;
+        CorrectZiMusite = new Random().nextInt(6);
         int unitIndex = MainGame.getUnitIndex();
 
         ZimuActor1.setVisible(true);

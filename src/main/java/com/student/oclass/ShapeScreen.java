@@ -524,7 +524,7 @@ public class ShapeScreen extends AbstractBaseScreen {
             stage.addActor(cppw5);
             // Six slots, one kept, so pPoint gets five rows and pwIndex five entries. Both must
             // match the five tiles below.
-            ShowIndex = Math.abs(MathUtils.random.nextInt()) % 6;
+            ShowIndex = MathUtils.random.nextInt(6);
             pPoint = new float[5][2];
             switch (ShowIndex) {
                 case 0:
@@ -969,7 +969,7 @@ public class ShapeScreen extends AbstractBaseScreen {
             // The six modes are the six orders of three columns. Every row repeats the header
             // order, with 3 × row added. In mode 2 the headers show 1, 2, 0, the middle row 4, 5,
             // 3 and the bottom row 7, 8, 6.
-            TiMuMode = Math.abs(MathUtils.random.nextInt()) % 6;
+            TiMuMode = MathUtils.random.nextInt(6);
             stage.addActor(cps1);
             stage.addActor(cps2);
             stage.addActor(cps3);
@@ -1098,7 +1098,7 @@ public class ShapeScreen extends AbstractBaseScreen {
             stage.addActor(cppw8);
             // One of nine slots keeps its picture. The eight others become open slots, in slot
             // order, in pPoint and pwIndex.
-            ShowIndex = Math.abs(MathUtils.random.nextInt()) % 9;
+            ShowIndex = MathUtils.random.nextInt(9);
             pPoint = new float[8][2];
             switch (ShowIndex) {
                 case 0:

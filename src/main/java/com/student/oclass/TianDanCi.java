@@ -523,7 +523,7 @@ public class TianDanCi extends AbstractBaseScreen {
 
         // This picks the target letter index (0 to 25) and which of the four bubbles (0 to 3)
         // holds it.
-        CurrSpellIndex = Math.abs(MathUtils.random.nextInt()) % 26;
+        CurrSpellIndex = MathUtils.random.nextInt(26);
         CorrectZimuSite = Math.abs(MathUtils.random.nextInt()) % 4;
 
         Actor_a2.setVisible(true);

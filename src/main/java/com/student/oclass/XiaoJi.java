@@ -201,10 +201,10 @@ public class XiaoJi extends AbstractBaseScreen {
         NumberOfAnsers = 0;
         Random rand = new Random();
         // 0, 1 and 2 select the sm, ym and zt lists in the switch below.
-        PYCategory = Math.abs(rand.nextInt()) % 3;
+        PYCategory = rand.nextInt(3);
         // Which of jidan1, jidan2, jidan3 is the right answer; jidanlisten and jidanbrokeHaveChick
         // both key off this value.
-        CorrectAlphabetIndex = Math.abs(rand.nextInt()) % 3;
+        CorrectAlphabetIndex = rand.nextInt(3);
 
         // Remove last round's eggs before replacing them. Otherwise the old actors, which still
         // hold jidanlisten, would stay on stage under the new ones and could still be tapped.

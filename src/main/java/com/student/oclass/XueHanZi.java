@@ -582,7 +582,7 @@ public class XueHanZi extends AbstractBaseScreen {
     private void RengShengMu(int shuziIndex){
         ENABLE_TOUCH = false;
         // Picks which of the three cards holds the asked character; the other two get distractors.
-        CorrectSite = Math.abs(MathUtils.random.nextInt())%3;
+        CorrectSite = MathUtils.random.nextInt(3);
         // Redraws until neither distractor equals the asked position, so the right character never
         // shows on a wrong card.
         do{

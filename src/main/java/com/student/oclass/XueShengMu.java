@@ -285,7 +285,7 @@ public class XueShengMu extends AbstractBaseScreen {
         ENABLE_TOUCH = false;
         // Picks which of the three card slots holds the right answer. The listener compares the
         // tapped card against this value.
-        CorrectSite = Math.abs(MathUtils.random.nextInt()) % 3;
+        CorrectSite = MathUtils.random.nextInt(3);
         // Draws distractors again until neither matches the right card, so exactly one slot is
         // correct.
         do {

@@ -751,7 +751,7 @@ public class XueShuZiScreen extends AbstractBaseScreen {
 
         // Picks which slot gets the answer; 0, 1 and 2 map to datishuzi1, datishuzi2 and
         // datishuzi3 as checked in touchUp.
-        CorrectSite=Math.abs((MathUtils.random.nextInt()))%3;
+        CorrectSite=MathUtils.random.nextInt(3);
 
         // Redraws until neither distractor equals answer, so the answer appears only in the slot
         // named by CorrectSite.

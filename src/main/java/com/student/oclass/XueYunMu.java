@@ -294,7 +294,7 @@ public class XueYunMu extends AbstractBaseScreen
         ENABLE_TOUCH=false;
         // Picks which of the three cards gets the right answer: 0 to 2 for datishengmu1 to
         // datishengmu3. The touchUp handlers compare against this value.
-        CorrectSite= Math.abs(MathUtils.random.nextInt())%3;
+        CorrectSite= MathUtils.random.nextInt(3);
         // Draws again until neither distractor equals the correct index, so only one card can be
         // right.
         do {

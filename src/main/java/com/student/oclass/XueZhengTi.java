@@ -270,7 +270,7 @@ public class XueZhengTi extends AbstractBaseScreen {
 		ENABLE_TOUCH = false;
 		// Picks which of the three cards holds the answer. touchUp compares this value against 0,
 		// 1 and 2.
-		CorrectSite = Math.abs(MathUtils.random.nextInt()) % 3;
+		CorrectSite = MathUtils.random.nextInt(3);
 
 		// Draws two distractor indices and draws again while either one equals the answer, so the
 		// answer shows on only one card.

@@ -541,7 +541,7 @@ public class XueZiMu extends AbstractBaseScreen {
         ENABLE_TOUCH = false;
         // CorrectSite is the slot of the right card. touchUp compares it against 0, 1 and 2 for
         // datihanzi1, datihanzi2 and datihanzi3.
-        CorrectSite = Math.abs(MathUtils.random.nextInt()) % 3;
+        CorrectSite = MathUtils.random.nextInt(3);
         // The draw repeats until neither distractor equals shuziIndex, so the right letter appears
         // on only one card.
         do{

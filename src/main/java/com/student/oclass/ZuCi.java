@@ -482,7 +482,7 @@ public class ZuCi extends AbstractBaseScreen{
 		// Index 0..29 splits into three groups of ten. subIndex is the character within the unit
 		// (index mod 10), and the group selects the word column and the audio variant. Example:
 		// index 13 gives subIndex 3, column 3, audio variant 2.
-		CurrHangZiIndex = Math.abs(MathUtils.random.nextInt())%30; // 文字的整体索引取值0-----29 	
+		CurrHangZiIndex = MathUtils.random.nextInt(30); // 文字的整体索引取值0-----29 	
 		int subIndex = CurrHangZiIndex; //文字的子索引，取值0---9
 		if (CurrHangZiIndex < 10) {
 			subIndex = CurrHangZiIndex;
