@@ -92,6 +92,8 @@ public class CharacterGamesTest {
         ZuCi game = open(2, ZuCi.class);
         Actor[] stones = {field(game, "img_shitou11"), field(game, "img_shitou12"), field(game, "img_shitou13"),
                 field(game, "img_shitou14")};
+        host.tap(stones[0]);
+        assertEquals(0, (int) field(game, "AnswerRightNum"));
         for (int answer = 0; answer < 4; answer++) {
             host.waitFor(() -> game.labelPZ.isVisible() && !(Boolean) field(game, "stopComp"), 50);
             host.frames(70);

@@ -5,10 +5,12 @@ import static com.student.oclass.GameHost.field;
 import static com.student.oclass.GameHost.plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.student.oclass.Actor.MultiImgActor;
+import com.student.oclass.common.AbstractBaseGame;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 import com.student.oclass.common.CustomMediaPlay;
@@ -81,6 +83,8 @@ public class LetterGamesTest {
         assertEquals(game.SixZimuindex[game.CorrectZiMusite] + ",1", clips.get(0));
         assertTrue(field(game.ZimuActor1, "shown"));
         host.tap(moles[game.CorrectZiMusite]);
+        // A second tap while the mole is hit and flies adds no second question.
+        host.tap(moles[game.CorrectZiMusite]);
         host.waitFor(() -> clips.size() == 2, 10);
         assertEquals(1, game.DatiCorrectNum);
         assertEquals(2, game.CurrentTiMuIdex);
@@ -90,11 +94,17 @@ public class LetterGamesTest {
         host.frames(60);
         assertEquals(2, game.CurrentTiMuIdex);
         host.back(field(game, "image_exit"));
+        // A touch while the next visit still shows its loading picture reaches no unbuilt control.
+        AbstractBaseGame.setGenResouceState(1);
+        host.game.setScreen(new DadishuZiMu(host.game));
+        host.frames(1).tap(960, 540);
     }
 
     @Test
     public void frogZiMuJumpsOnTheRightLeafOnly() {
         FrogZiMu game = open(m -> m.xzm_menu3, FrogZiMu.class);
+        assertNull(game.Dangci);
+        host.tap(game.pic);
         host.waitFor(() -> (int) field(game, "TiMu_INDEX") == 1, 5);
         host.tap(960, 900);
         Actor[] leaves = {game.leaf_drag1, game.leaf_drag2, game.leaf_drag3};
@@ -179,6 +189,9 @@ public class LetterGamesTest {
                 assertTrue(fails() > 0);
             }
             host.tap(letters[right]);
+            if (round == 1) {
+                host.tap(letters[right]);
+            }
             host.waitFor(() -> word.equals(label.getText().toString()), 5);
             assertEquals(round == 1 ? 1 : round - 1, game.DatiCorrectNum);
         }

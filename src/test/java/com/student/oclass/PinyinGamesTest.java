@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.student.oclass.Actor.AnimActor;
+import com.student.oclass.common.AbstractBaseGame;
 import com.student.oclass.common.AbstractBaseScreen;
 import com.student.oclass.common.Assets;
 import com.student.oclass.common.CustomMediaPlay;
@@ -83,6 +84,10 @@ public class PinyinGamesTest {
     @Test
     public void xueShengMu() {
         learn(open(m -> m.xpy_menu1, XueShengMu.class), "shengmumediaplay", "atlas/shengmuresource.atlas");
+        // A touch while the next visit still shows its loading picture reaches no unbuilt control.
+        AbstractBaseGame.setGenResouceState(1);
+        host.game.setScreen(new XueShengMu(host.game));
+        host.frames(1).tap(960, 540);
     }
     @Test
     public void xueYunMu() {
@@ -112,6 +117,9 @@ public class PinyinGamesTest {
                 assertTrue(fails() > 0);
             }
             host.tap(field(game, "jidan" + (right + 1)));
+            if (round == 2) {
+                host.tap(field(game, "jidan" + ((right + 1) % 3 + 1)));
+            }
         }
         host.waitFor(((Actor) field(game, "group_popup"))::isVisible, 6);
         assertEquals(9, (int) field(game, "NumberOfGoldCoins"));
@@ -146,6 +154,7 @@ public class PinyinGamesTest {
             }
             host.tap(moles[game.CorrectZiMusite + 1]);
             if (q == 1) {
+                host.tap(moles[game.CorrectZiMusite + 1]);
                 host.waitFor(() -> game.DatiCorrectNum == 1, 3);
             }
         }
