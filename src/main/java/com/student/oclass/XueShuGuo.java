@@ -130,18 +130,18 @@ public class XueShuGuo extends AbstractBaseScreen {
 					if (Count[i] == 0) {
 						Count[i] = 1;
 						hasClickShuGuoNum++;
-					}
-					// Once all 18 fruits have been tapped, this tap schedules GameOver 3s later.
-					// The animation above lasts 2s: 1s growing while rotating 15, -30, 30, -30, 15
-					// degrees, then 1s shrinking back. The rotations add up to 0, so the fruit
-					// ends upright before the pass screen appears.
-					if (hasClickShuGuoNum >= 18) {
-						shuguo[i].addAction(Actions.delay(3.0f,Actions.run(new Runnable() {
-							@Override
-							public void run() {
-								GameOver();
-							}
-						})));
+						// The tap that completes all 18 fruits schedules GameOver 3s later, once.
+						// The animation above lasts 2s: 1s growing while rotating 15, -30, 30, -30,
+						// 15 degrees, then 1s shrinking back. The rotations add up to 0, so the
+						// fruit ends upright before the pass screen appears.
+						if (hasClickShuGuoNum >= 18) {
+							shuguo[i].addAction(Actions.delay(3.0f,Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									GameOver();
+								}
+							})));
+						}
 					}
 				}
 			}	

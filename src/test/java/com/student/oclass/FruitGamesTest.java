@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.student.oclass.Actor.MultiImgActor;
 import com.student.oclass.common.AbstractBaseScreen;
+import com.student.oclass.common.Assets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,11 @@ public class FruitGamesTest {
         }
         assertEquals(18, (int) field(game, "hasClickShuGuoNum"));
         assertClip(17);
+        // A fruit tapped again after the last one shows the pass only once.
+        host.tap(game.shuguo[17]);
         host.waitFor(() -> game.gamepassGroup.isVisible(), 50);
+        host.frames(120);
+        assertEquals(1, GameHost.plays(Assets.instance.assetgetXueShuGuoSource.slihua));
         host.key(KeyEvent.KEYCODE_BACK);
         host.until(SecondMenu.class);
     }
