@@ -270,6 +270,7 @@ public class RenDongWu extends AbstractBaseScreen {
     }
 
     private void ShowFruitDesc(final int shuziIndex){
+        CorrectSite = -1;
         // Removes the dimming so the description on the board is visible.
         translucent_bg.setVisible(false);
         // Steps run one after another. Slide the quiz out (1s), then the picture and first part;

@@ -190,9 +190,10 @@ public class XueShengMu extends AbstractBaseScreen {
     }
 
     /**
-     * Replays the current card without changing ShengMuIndex. restar stays visible.
+     * Replays the current card without changing ShengMuIndex. restar hides until the replay ends.
      */
     private void restarShuiguo() {
+        restar.setVisible(false);
         next.addAction(Actions.moveTo(blackboard.getX() + blackboard.getWidth() - next.getWidth(), blackboard.getY() + blackboard.getHeight() / 2 - next.getHeight() / 2, 1));
         smpic.setVisible(false);
         smdesc1.setVisible(false);
@@ -226,6 +227,7 @@ public class XueShengMu extends AbstractBaseScreen {
      * play at about 1, 3, 5, 13 and 21 s, and next and restart appear at 29 s.
      */
     private void ShowFruitDesc(final int shuziIndex) {
+        CorrectSite = -1;
         translucent_bg.setVisible(false);
         datiGroup.addAction(Actions.sequence(Actions.moveTo(0, -information_bg.getHeight(), 1),
                 Actions.run(new Runnable() {

@@ -181,6 +181,7 @@ public class XueZhengTi extends AbstractBaseScreen {
 	}
 
 	private void restarShuiguo() {
+		restar.setVisible(false);
 		next.addAction(Actions.moveTo(blackboard.getX() + blackboard.getWidth() - next.getWidth(),
 				blackboard.getY() + blackboard.getHeight() / 2 - next.getHeight() / 2, 1));
 		smpic.setVisible(false);
@@ -209,6 +210,7 @@ public class XueZhengTi extends AbstractBaseScreen {
 	}
 
 	private void ShowFruitDesc(int shuziIndex) {
+		CorrectSite = -1;
 		translucent_bg.setVisible(false);
 		// This is one sequence, so each delay counts from the end of the step before it. Measured
 		// from the call, the panel is down at 1s, then parts 1 to 5 play at 1s, 3s, 5s, 9s and

@@ -71,9 +71,12 @@ public class PinyinGamesTest {
         assertTrue(fails() > 0);
         assertEquals(0, panel.getY(), 0);
         host.tap(field(game, "datishengmu" + (right + 1)));
+        // A second tap while the cards slide away reads the card's parts only once.
+        host.tap(field(game, "datishengmu" + (right + 1)));
         host.waitFor(() -> clips.contains(clip + "(0,2)"), 4);
         Actor restar = field(game, "restar");
         host.waitFor(restar::isVisible, 30);
+        assertEquals(1, clips.stream().filter((clip + "(0,2)")::equals).count());
         host.frames(70);
         host.tap(field(game, "next"));
         assertEquals(1, (int) field(game, "ShengMuIndex"));
