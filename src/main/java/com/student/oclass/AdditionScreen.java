@@ -2170,12 +2170,13 @@ public class AdditionScreen extends AbstractBaseScreen {
     DragListener dragListener = new DragListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            // Only the first pointer records a start point. A second finger keeps the position
-            // left by the first.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first finger takes a tile and records its start point. Other fingers get
+            // no drag or release events.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             // The dragged tile draws above its siblings, so it stays visible while passing over
             // cells and other tiles.
             event.getTarget().toFront();

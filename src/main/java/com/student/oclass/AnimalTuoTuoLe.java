@@ -342,10 +342,11 @@ public class AnimalTuoTuoLe extends AbstractBaseScreen {
 	DragListener dragListener = new DragListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
 
             // Brings the piece to the front so it draws above the other pieces while dragged, and
             // doubles its size while held.

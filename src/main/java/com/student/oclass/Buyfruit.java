@@ -264,15 +264,16 @@ public class Buyfruit extends AbstractBaseScreen {
     DragListener dragListener = new DragListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            // Only the first pointer records the drag start, kept in the fruit's parent
-            // coordinates so a miss can put it back exactly.
-            if(pointer == 0){
-                //记录触屏的舞台坐标
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
-                firstfruitStageX = event.getTarget().getX();
-                firstfruitStageY = event.getTarget().getY();
+            // Only the first finger takes a fruit. It records the drag start, kept in the fruit's
+            // parent coordinates so a miss can put it back exactly.
+            if (pointer != 0) {
+                return false;
             }
+            //记录触屏的舞台坐标
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
+            firstfruitStageX = event.getTarget().getX();
+            firstfruitStageY = event.getTarget().getY();
             // Raises the fruit above its siblings in shelvesGroup so it is not hidden behind them
             // while dragged.
             event.getTarget().toFront();

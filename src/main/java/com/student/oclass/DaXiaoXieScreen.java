@@ -87,15 +87,16 @@ public class DaXiaoXieScreen extends AbstractBaseScreen {
         super(game);
         mainGame = (MainGame) game;
         dragListener = new DragListener() {
-            // Returns true so this listener keeps the touch and receives the drag and release
-            // events. Only pointer 0 records the start point used for the drag delta.
+            // Only the first finger takes a balloon. Returning true keeps its drag and release
+            // events coming to this listener, and its start point is where each drag delta starts.
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 mainGame.playSoundClick();
-                if(pointer == 0){
-                    lastStageX = event.getStageX();
-                    lastStageY = event.getStageY();
+                if (pointer != 0) {
+                    return false;
                 }
+                lastStageX = event.getStageX();
+                lastStageY = event.getStageY();
                 // An instant 10% grow while the balloon is held. touchUp removes the same amount,
                 // so the two must stay paired.
                 event.getTarget().addAction(Actions.scaleBy(0.1f,0.1f,0));

@@ -629,12 +629,13 @@ public class FeedAnimal extends AbstractBaseScreen {
     DragListener dragListener = new DragListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            // Only the first pointer sets the start point, so a second finger does not reset the
-            // drag origin.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first finger takes a food and sets the start point, so a second finger
+            // neither moves it nor resets the drag origin.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             // The dragged food is brought to the top so it draws above the other foods and the
             // animals while moving.
             event.getTarget().toFront();

@@ -351,10 +351,11 @@ public class FrogShape extends AbstractBaseScreen {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             //记录touchDown触摸点的位置
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             //将其移至顶层
             event.getTarget().toFront();
             return true;

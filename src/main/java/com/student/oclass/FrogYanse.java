@@ -772,11 +772,12 @@ public class FrogYanse extends AbstractBaseScreen {
     DragListener dragListener = new DragListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            // The anchor point is recorded only for the first pointer.
-            if (pointer == 0) { // 只处理第一个触控点（手指）
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first finger takes a leaf and records the anchor point.
+            if (pointer != 0) { // 只处理第一个触控点（手指）
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             // The dragged leaf is drawn above the other leaves and the answer images while it is
             // held.
             event.getTarget().toFront();

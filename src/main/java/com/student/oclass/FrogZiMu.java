@@ -353,11 +353,12 @@ public class FrogZiMu extends AbstractBaseScreen {
 
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            // The offsets are recorded only for the first pointer.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first finger takes a leaf and records the offsets.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             // Raises the dragged leaf above the other actors while it moves.
             event.getTarget().toFront();
             return true;

@@ -1252,10 +1252,11 @@ public class GrowFruit extends AbstractBaseScreen {
     DragListener dragListener = new DragListener() {
         public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
             mainGame.playSoundClick();
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             event.getTarget().toFront();
             return true;
         }

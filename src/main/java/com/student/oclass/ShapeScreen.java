@@ -1786,12 +1786,13 @@ public class ShapeScreen extends AbstractBaseScreen {
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             // 记录初始触摸点坐标
             mainGame.playSound(Assets.instance.assetgetZhaoGuiLvSource.sSelect);
-            // Only pointer 0 sets the starting point. A drag from another pointer measures from
-            // the last point pointer 0 stored.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first finger takes a tile and sets the starting point. Other fingers get no
+            // drag or release events.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             // Brings the tile to the front so it draws above the slots and the other tiles while
             // dragged.
             event.getTarget().toFront();

@@ -961,12 +961,13 @@ public class TianDanCi extends AbstractBaseScreen {
                 SequenceAction actions = Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.3f), Actions.scaleTo(1, 1, 0.3f));
                 event.getTarget().addAction(actions);
             }
-            // Only the first pointer's start position is recorded. Each drag event moves the
-            // target by the change in stage coordinates since the last event.
-            if (pointer == 0) {
-                lastStageX = event.getStageX();
-                lastStageY = event.getStageY();
+            // Only the first finger drags, from its recorded start position. Each drag event moves
+            // the target by the change in stage coordinates since the last event.
+            if (pointer != 0) {
+                return false;
             }
+            lastStageX = event.getStageX();
+            lastStageY = event.getStageY();
             return true;
         }
 
