@@ -196,6 +196,9 @@ public class ArithmeticScreen extends AbstractBaseScreen {
      */
     private void RestarGame() {
         group_popup.setVisible(false);
+        img_star1.clearActions();
+        img_star2.clearActions();
+        img_star3.clearActions();
         // Stops any confetti still emitting from the last correct answer.
         effect2.allowCompletion();
         Score = 0;

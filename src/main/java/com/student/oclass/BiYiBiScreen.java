@@ -73,6 +73,9 @@ public class BiYiBiScreen extends AbstractBaseScreen {
 
     private void RestarGame() {
         group_popup.setVisible(false);
+        img_star1.clearActions();
+        img_star2.clearActions();
+        img_star3.clearActions();
         // Star visibility and the medal frame are reset by gameOver, not here.
         Score = 0;
         TiMuINDEX = 0;

@@ -565,6 +565,7 @@ public class DadishuPinYin extends AbstractBaseScreen {
 	 */
 	public void RestarGame() {
 		group_popup.setVisible(false);
+		Mul_num.clearActions();
 		CurrentTiMuIdex=0;
 		DatiCorrectNum = 0;
 		star1Actor.play(0);

@@ -716,6 +716,7 @@ public class DadishuZiMu extends AbstractBaseScreen{
 
         //star重置
         group_popup.setVisible(false);
+        Mul_num.clearActions();
         CurrentTiMuIdex = 0;
         DatiCorrectNum = 0;
         star1Actor.play(0);

@@ -2145,6 +2145,7 @@ public class DiaoYu extends AbstractBaseScreen {
 	private void RestarGame() {
 		effect.reset();
 		group_popup.setVisible(false);
+		Mul_num.clearActions();
 		diaoyu_success_number = 0;
 		diaoyu_number = 0;
 		diaoyu_state = false;
