@@ -1758,22 +1758,22 @@ public class DigitalScreen  extends AbstractBaseScreen
                     tarY = cps1.getY();
                     tarXS = pPoint[pwSite[0]][0];
                     tarYS = pPoint[pwSite[0]][1];
-                    tarXE = pPoint[pwSite[0]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[0]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[0]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[0]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw2) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz1.getY();
                     tarXS = pPoint[pwSite[1]][0];
                     tarYS = pPoint[pwSite[1]][1];
-                    tarXE = pPoint[pwSite[1]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[1]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[1]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[1]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw3) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz2.getY();
                     tarXS = pPoint[pwSite[2]][0];
                     tarYS = pPoint[pwSite[2]][1];
-                    tarXE = pPoint[pwSite[2]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[2]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[2]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[2]][1] + cpp1.getHeight() / 2;
                 }
             }
             break;
@@ -1790,29 +1790,29 @@ public class DigitalScreen  extends AbstractBaseScreen
                     tarY = cps1.getY();
                     tarXS = pPoint[pwSite[0]][0];
                     tarYS = pPoint[pwSite[0]][1];
-                    tarXE = pPoint[pwSite[0]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[0]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[0]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[0]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw2) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz1.getY() - 10;
                     tarXS = pPoint[pwSite[1]][0];
                     tarYS = pPoint[pwSite[1]][1];
-                    tarXE = pPoint[pwSite[1]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[1]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[1]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[1]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw3) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz2.getY();
                     tarXS = pPoint[pwSite[2]][0];
                     tarYS = pPoint[pwSite[2]][1];
-                    tarXE = pPoint[pwSite[2]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[2]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[2]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[2]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw4) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz3.getY();
                     tarXS = pPoint[pwSite[3]][0];
                     tarYS = pPoint[pwSite[3]][1];
-                    tarXE = pPoint[pwSite[3]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[3]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[3]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[3]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw5) {
                     // Pieces 5 to 8 snap back to the second column, one piece width plus 10 right
                     // of the first.
@@ -1820,29 +1820,29 @@ public class DigitalScreen  extends AbstractBaseScreen
                     tarY = cps1.getY();
                     tarXS = pPoint[pwSite[4]][0];
                     tarYS = pPoint[pwSite[4]][1];
-                    tarXE = pPoint[pwSite[4]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[4]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[4]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[4]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw6) {
                     tarX = backplane.getX() + backplane.getWidth() + cppw6.getWidth() + 10;
                     tarY = cpz1.getY() - 10;
                     tarXS = pPoint[pwSite[5]][0];
                     tarYS = pPoint[pwSite[5]][1];
-                    tarXE = pPoint[pwSite[5]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[5]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[5]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[5]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw7) {
                     tarX = backplane.getX() + backplane.getWidth() + cppw7.getWidth() + 10;
                     tarY = cpz2.getY();
                     tarXS = pPoint[pwSite[6]][0];
                     tarYS = pPoint[pwSite[6]][1];
-                    tarXE = pPoint[pwSite[6]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[6]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[6]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[6]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw8) {
                     tarX = backplane.getX() + backplane.getWidth() + cppw8.getWidth() + 10;
                     tarY = cpz3.getY();
                     tarXS = pPoint[pwSite[7]][0];
                     tarYS = pPoint[pwSite[7]][1];
-                    tarXE = pPoint[pwSite[7]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[7]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[7]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[7]][1] + cpp1.getHeight() / 2;
                 }
             }
             break;
@@ -1853,36 +1853,36 @@ public class DigitalScreen  extends AbstractBaseScreen
                     tarY = cps1.getY();
                     tarXS = pPoint[pwSite[0]][0];
                     tarYS = pPoint[pwSite[0]][1];
-                    tarXE = pPoint[pwSite[0]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[0]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[0]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[0]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw2) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz1.getY() - 10;
                     tarXS = pPoint[pwSite[1]][0];
                     tarYS = pPoint[pwSite[1]][1];
-                    tarXE = pPoint[pwSite[1]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[1]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[1]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[1]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw3) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz2.getY();
                     tarXS = pPoint[pwSite[2]][0];
                     tarYS = pPoint[pwSite[2]][1];
-                    tarXE = pPoint[pwSite[2]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[2]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[2]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[2]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw4) {
                     tarX = backplane.getX() + backplane.getWidth();
                     tarY = cpz3.getY();
                     tarXS = pPoint[pwSite[3]][0];
                     tarYS = pPoint[pwSite[3]][1];
-                    tarXE = pPoint[pwSite[3]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[3]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[3]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[3]][1] + cpp1.getHeight() / 2;
                 } else if (Event.getTarget() == cppw5) {
                     tarX = backplane.getX() + backplane.getWidth() + cppw5.getWidth() + 10;
                     tarY = cps1.getY();
                     tarXS = pPoint[pwSite[4]][0];
                     tarYS = pPoint[pwSite[4]][1];
-                    tarXE = pPoint[pwSite[4]][0] + (float) cpp1.getWidth() / 2;
-                    tarYE = pPoint[pwSite[4]][1] + (float) cpp1.getHeight() / 2;
+                    tarXE = pPoint[pwSite[4]][0] + cpp1.getWidth() / 2;
+                    tarYE = pPoint[pwSite[4]][1] + cpp1.getHeight() / 2;
                 }
             }
             break;
