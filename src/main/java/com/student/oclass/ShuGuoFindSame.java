@@ -688,20 +688,20 @@ public class ShuGuoFindSame extends AbstractBaseScreen{
 				pic_bg[i].setSize(Assets.instance.assetgetFindSameSource.zxtpic_bg.getRegionWidth()*4/5, Assets.instance.assetgetFindSameSource.zxtpic_bg.getRegionHeight()*4/5);
 			}
 			
-			pic_bg[0].setPosition((float) (174.2857), 594);
-			pic_bg[1].setPosition((float) (448.5714), 594);
-			pic_bg[2].setPosition((float) (722.8571), 594);
-			pic_bg[3].setPosition((float) (997.1428), 594);
+			pic_bg[0].setPosition(174.2857f, 594);
+			pic_bg[1].setPosition(448.5714f, 594);
+			pic_bg[2].setPosition(722.8571f, 594);
+			pic_bg[3].setPosition(997.1428f, 594);
 			
-			pic_bg[4].setPosition((float) (174.2857), 324);                                                 
-			pic_bg[5].setPosition((float) (448.5714), 324);                                            
-			pic_bg[6].setPosition((float) (722.8571), 324);                                             
-			pic_bg[7].setPosition((float) (997.1428), 324);   
+			pic_bg[4].setPosition(174.2857f, 324);                                                 
+			pic_bg[5].setPosition(448.5714f, 324);                                            
+			pic_bg[6].setPosition(722.8571f, 324);                                             
+			pic_bg[7].setPosition(997.1428f, 324);   
 			
-			pic_bg[8].setPosition((float) (174.2857), 54);                                               
-			pic_bg[9].setPosition((float) (448.5714), 54);   
-			pic_bg[10].setPosition((float) (722.8571), 54);                                             
-			pic_bg[11].setPosition((float) (997.1428), 54);     
+			pic_bg[8].setPosition(174.2857f, 54);                                               
+			pic_bg[9].setPosition(448.5714f, 54);   
+			pic_bg[10].setPosition(722.8571f, 54);                                             
+			pic_bg[11].setPosition(997.1428f, 54);     
 			
 			middlepointX=pic_bg[8].getX()+(pic_bg[11].getX()+pic_bg[11].getWidth()-pic_bg[8].getX())/2;
 			middlepointY=pic_bg[8].getY()+(pic_bg[0].getY()+pic_bg[0].getHeight()-pic_bg[8].getY())/2;
@@ -761,25 +761,25 @@ public class ShuGuoFindSame extends AbstractBaseScreen{
 				pic_bg[i].setSize(Assets.instance.assetgetFindSameSource.zxtpic_bg.getRegionWidth()*3/5, Assets.instance.assetgetFindSameSource.zxtpic_bg.getRegionHeight()*3/5);
 			}
 			
-			pic_bg[0].setPosition((float) (174.2857), 675);
-			pic_bg[1].setPosition((float) (448.5714), 675);
-			pic_bg[2].setPosition((float) (722.8571), 675);
-			pic_bg[3].setPosition((float) (997.1428), 675);
+			pic_bg[0].setPosition(174.2857f, 675);
+			pic_bg[1].setPosition(448.5714f, 675);
+			pic_bg[2].setPosition(722.8571f, 675);
+			pic_bg[3].setPosition(997.1428f, 675);
 			
-			pic_bg[4].setPosition((float) (174.2857), 459);                                                 
-			pic_bg[5].setPosition((float) (448.5714), 459);                                            
-			pic_bg[6].setPosition((float) (722.8571), 459);                                             
-			pic_bg[7].setPosition((float) (997.1428), 459);   
+			pic_bg[4].setPosition(174.2857f, 459);                                                 
+			pic_bg[5].setPosition(448.5714f, 459);                                            
+			pic_bg[6].setPosition(722.8571f, 459);                                             
+			pic_bg[7].setPosition(997.1428f, 459);   
 			
-			pic_bg[8].setPosition((float) (174.2857), 243);                                               
-			pic_bg[9].setPosition((float) (448.5714), 243);   
-			pic_bg[10].setPosition((float) (722.8571), 243);                                             
-			pic_bg[11].setPosition((float) (997.1428), 243);     
+			pic_bg[8].setPosition(174.2857f, 243);                                               
+			pic_bg[9].setPosition(448.5714f, 243);   
+			pic_bg[10].setPosition(722.8571f, 243);                                             
+			pic_bg[11].setPosition(997.1428f, 243);     
 			
-			pic_bg[12].setPosition((float) (174.2857), 27);                                               
-			pic_bg[13].setPosition((float) (448.5714), 27);   
-			pic_bg[14].setPosition((float) (722.8571), 27);                                             
-			pic_bg[15].setPosition((float) (997.1428), 27);    
+			pic_bg[12].setPosition(174.2857f, 27);                                               
+			pic_bg[13].setPosition(448.5714f, 27);   
+			pic_bg[14].setPosition(722.8571f, 27);                                             
+			pic_bg[15].setPosition(997.1428f, 27);    
 			
 			middlepointX=pic_bg[12].getX()+(pic_bg[15].getX()+pic_bg[15].getWidth()-pic_bg[12].getX())/2;
 			middlepointY=pic_bg[12].getY()+(pic_bg[0].getY()+pic_bg[0].getHeight()-pic_bg[12].getY())/2;
