@@ -1102,7 +1102,7 @@ public class PinJuZi extends AbstractBaseScreen {
 
 			// 800×480 must match WORLD_WIDTH and WORLD_HEIGHT, which all layout uses. The
 			// stage-to-pixel ratios rely on StretchViewport filling the whole screen.
-			stage = new Stage(new StretchViewport(800, 480));
+			stage = new Stage(new StretchViewport(WORLD_WIDTH, WORLD_HEIGHT));
 			stage.addActor(loadingGroup);
 
 			inputMul = new InputMultiplexer(stage){
