@@ -1567,10 +1567,13 @@ public class ShapeScreen extends AbstractBaseScreen {
     private void startGame() {
         checkpointGroup.setVisible(false);
         popupGroup.setVisible(false);
-        if (additionbg != null) additionbg.remove();
-        if (back != null) back.remove();
-        if (soundon != null) soundon.remove();
-        if (soundoff != null) soundoff.remove();
+        // The four are made together below, so one check covers the round before.
+        if (additionbg != null) {
+            additionbg.remove();
+            back.remove();
+            soundon.remove();
+            soundoff.remove();
+        }
         additionbg = new Image(Assets.instance.assetgetZhaoGuiLvSource.zgl_bg);
         additionbg.setPosition(0, 0);
         back = new Image(Assets.instance.assetgetMainScreeSource.back);
