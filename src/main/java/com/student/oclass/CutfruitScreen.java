@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -559,6 +560,7 @@ public class CutfruitScreen extends AbstractBaseScreen {
             x = x * 1920;
             float y = -bomb.getHeight();
             bomb.setPosition(x, y);
+            bomb.setTouchable(Touchable.enabled);
 
             bomb.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.STAY_FIRST);
 
@@ -728,9 +730,11 @@ public class CutfruitScreen extends AbstractBaseScreen {
             for (int i = 0; i < 18; i++) {
                 // Only a press that lands on a fruit cuts it. The whole fruit shows frame 1 and
                 // slides 20 left to below the bottom edge in 1 s. The new half, with frame 2,
-                // slides 20 right, so the two separate.
+                // slides 20 right, so the two separate. The cut fruit takes no more touches until
+                // FruitControl throws it again.
                 if (fruit[i] == event.getTarget()) {
                     final int finalI = i;
+                    fruit[i].setTouchable(Touchable.disabled);
                     fruit[i].addAction(Actions.parallel(
                             Actions.run(new Runnable() {
                                 @Override
@@ -752,9 +756,11 @@ public class CutfruitScreen extends AbstractBaseScreen {
                 }
             }
             // A hit on the bomb stops its flight and plays the blast once. Only when that
-            // animation ends does the round end, through gameOver.
+            // animation ends does the round end, through gameOver. The blasted bomb takes no more
+            // touches until the next launch.
             if (event.getTarget() == bomb) {
                 bomb.clearActions();
+                bomb.setTouchable(Touchable.disabled);
                 mainGame.playSound(Assets.instance.assetgetCutfruitSource.Sblast);
                 bomb.playAnim(AnimActor.ANIM_STATE.ANIM1, AnimActor.ANIM_MODE.PLAY_ONCE,new AnimCallBack() {
                     @Override

@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.student.oclass.Actor.MultiImgActor;
 
@@ -47,8 +48,8 @@ public class FruitControl {
 
     /**
      * 抛水果
-     * After delay the whole fruit (frame 0) starts just below the bottom edge, between 10% and 90%
-     * of the width. It rises 500 to 1000 in 1.5 to 2 s, slowing down, and falls back as long,
+     * After delay the whole fruit (frame 0), touchable again, starts just below the bottom edge,
+     * between 10% and 90% of the width. It rises 500 to 1000 in 1.5 to 2 s, slowing down, and falls back as long,
      * drifting 100 to 400 toward the middle. Then the next throw follows 1 to 6 s later.
      */
     private void ThrowFruit(final MultiImgActor thisfruit, float delay) {
@@ -65,6 +66,7 @@ public class FruitControl {
                     @Override
                     public void run() {
                         thisfruit.play(0);
+                        thisfruit.setTouchable(Touchable.enabled);
                         thisfruit.setPosition(x, -thisfruit.getHeight());
                     }
                 }),

@@ -157,6 +157,9 @@ public class FruitGamesTest {
         host.tap(fruit[cut]);
         assertEquals(1, (int) field(game, "Score"));
         assertClip(cut);
+        // The half covers the falling fruit but for a strip at its left edge.
+        host.frames(10).tap(fruit[cut].getX() + 2, fruit[cut].getY() + fruit[cut].getHeight() / 2);
+        assertEquals(1, (int) field(game, "Score"));
         host.waitFor(() -> free(game.bomb), 50);
         host.tap(game.bomb);
         host.waitFor(() -> game.group_popup.isVisible(), 50);
@@ -168,6 +171,8 @@ public class FruitGamesTest {
         assertFalse(game.group_popup.isVisible());
         assertTrue(game.isCount);
         assertEquals(0, (int) field(game, "Score"));
+        host.tap(game.bomb).frames(60);
+        assertTrue(game.isCount);
         host.back(game.back);
     }
 
