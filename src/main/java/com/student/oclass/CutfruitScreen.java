@@ -730,11 +730,9 @@ public class CutfruitScreen extends AbstractBaseScreen {
             for (int i = 0; i < 18; i++) {
                 // Only a press that lands on a fruit cuts it. The whole fruit shows frame 1 and
                 // slides 20 left to below the bottom edge in 1 s. The new half, with frame 2,
-                // slides 20 right, so the two separate. The cut fruit takes no more touches until
-                // FruitControl throws it again.
+                // slides 20 right, so the two separate.
                 if (fruit[i] == event.getTarget()) {
                     final int finalI = i;
-                    fruit[i].setTouchable(Touchable.disabled);
                     fruit[i].addAction(Actions.parallel(
                             Actions.run(new Runnable() {
                                 @Override

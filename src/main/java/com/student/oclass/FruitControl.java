@@ -34,13 +34,14 @@ public class FruitControl {
     /**
      * 水果被切
      * Stops the throw of the touched fruit. CutfruitScreen moves it below the bottom edge in 1 s,
-     * and it is thrown again 2 to 5 s after the cut.
+     * and it is thrown again 2 to 5 s after the cut. Until then it takes no more touches.
      */
     InputListener cutlisten = new InputListener() {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             MultiImgActor cut = (MultiImgActor) event.getListenerActor();
             cut.clearActions();
+            cut.setTouchable(Touchable.disabled);
             ThrowFruit(cut, MathUtils.random(2f, 5f));
             return super.touchDown(event, x, y, pointer, button);
         }
@@ -49,8 +50,9 @@ public class FruitControl {
     /**
      * 抛水果
      * After delay the whole fruit (frame 0), touchable again, starts just below the bottom edge,
-     * between 10% and 90% of the width. It rises 500 to 1000 in 1.5 to 2 s, slowing down, and falls back as long,
-     * drifting 100 to 400 toward the middle. Then the next throw follows 1 to 6 s later.
+     * between 10% and 90% of the width. It rises 500 to 1000 in 1.5 to 2 s, slowing down, and
+     * falls back as long, drifting 100 to 400 toward the middle. Then the next throw follows 1 to
+     * 6 s later.
      */
     private void ThrowFruit(final MultiImgActor thisfruit, float delay) {
         final float x = MathUtils.random(0.1f, 0.9f) * 1920 - thisfruit.getWidth() / 2;
